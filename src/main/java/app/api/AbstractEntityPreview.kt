@@ -1,0 +1,54 @@
+package app.api
+
+import app.annotations.EventBus
+import app.cache.AbstractDispatcher
+import app.chunk.ChunkKey
+import app.color.Color
+import app.color.ItemFactory
+import app.format.EntityEvent
+import app.geometry.Point
+import net.minecraft.class_8113
+import unnamed.Internal
+
+abstract class AbstractEntityPreview @Internal constructor(s: String, val color: Color) : AbstractDispatcher<class_8113.class_8122>(s) {
+
+    init {
+        EventBus.Registry.register(EntityEvent::class, 0, false, { onEntityEvent(this, it) })
+    }
+
+    /**
+     * Creates a preview widget at the origin with the given size.
+     */
+    @Internal
+    fun preview(size: ChunkKey = Point.of(1.0, 1.0, 1.0)): PreviewWidget {
+        return PreviewWidget(
+            ChunkKey.origin(),
+            size,
+            color,
+            canSee@{ return@canSee canSee(this) }
+        )
+    }
+
+    @Internal
+    abstract fun itemIds(): List<Int>
+
+    @Internal
+    fun handleItem(itemEntity: class_8113.class_8122) {
+        val itemStack = itemEntity.method_48900() ?: return
+        val itemId = ItemFactory.itemId(itemStack) ?: return
+        if (itemId in itemIds()) {
+            setPreview(itemEntity, preview())
+        }
+    }
+
+    companion object {
+        private fun onEntityEvent(instance: AbstractEntityPreview, event: EntityEvent) {
+            if (instance.isEnabled && event.entity is class_8113.class_8122) {
+                instance.handleItem(event.entity as class_8113.class_8122)
+            }
+        }
+
+        private fun canSee(instance: AbstractEntityPreview) = instance.isVisible
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.api
+
+import app.annotations.NotNull
+import app.builder.Element
+import app.inflate.drawEdge
+import app.render.Anchor
+import unnamed.Internal
+
+class Module @Internal constructor() : Element() {
+
+    override fun render(@NotNull anchor: Anchor, tickDelta: Float) {
+        // the fifth edge argument is left at its default
+        anchor.canvas.drawEdge(
+            0.0,
+            0.0,
+            size().x,
+            size().y,
+            color = theme().color
+        )
+    }
+}

@@ -1,0 +1,38 @@
+package app.api
+
+import app.block.RenderTypes
+import app.chunk.ChunkKey
+import app.color.Color
+import app.inflate.ConditionalRenderer
+import net.minecraft.class_4587
+import net.minecraft.class_4597
+import net.minecraft.class_9974
+import unnamed.Internal
+
+class PreviewWidget @Internal internal constructor(
+    position: ChunkKey,
+    val size: ChunkKey,
+    color: Color,
+    condition: () -> Boolean,
+) : ConditionalRenderer(position, color, condition) {
+
+    // Draws a filled box centred horizontally on the position, rising by the size's height
+    @Internal
+    override fun render(matrices: class_4587, vertexConsumers: class_4597) {
+        class_9974.method_62292(
+            matrices,
+            (vertexConsumers.getBuffer(RenderTypes.entityTranslucent())),
+            ((position.x().toDouble() - size.x().toDouble() / 2.0).toDouble()),
+            position.y().toDouble(),
+            ((position.z().toDouble() - size.z().toDouble() / 2.0).toDouble()),
+            ((position.x().toDouble() + size.x().toDouble() / 2.0).toDouble()),
+            (position.y().toDouble() + size.y().toDouble()),
+            ((position.z().toDouble() + size.z().toDouble() / 2.0).toDouble()),
+            color.red(),
+            color.green(),
+            color.blue(),
+            color.alpha()
+        )
+    }
+
+}

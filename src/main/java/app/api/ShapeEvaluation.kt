@@ -1,0 +1,41 @@
+package app.api
+
+import app.annotations.NotNull
+import app.block.RenderTypes
+import app.color.Color
+import app.inflate.ConditionalRenderer
+import app.render.Canvas
+import net.minecraft.class_1921
+import net.minecraft.class_265
+import net.minecraft.class_4587
+import net.minecraft.class_4597
+import net.minecraft.class_9974
+import unnamed.Internal
+
+class ShapeEvaluation @Internal constructor(
+    @NotNull canvas: Canvas,
+    @NotNull shape: class_265,
+    @NotNull context: Color,
+    @NotNull supplier: () -> Boolean,
+) : ConditionalRenderer(
+    canvas = canvas,
+    context = context,
+    supplier = supplier
+) {
+
+    @NotNull
+    val shape: class_265 = shape
+
+    override fun render(@NotNull poseStack: class_4587, @NotNull bufferSource: class_4597) {
+        class_9974.method_62296(
+            poseStack,
+            bufferSource.getBuffer(RenderTypes.outlineLayer() as class_1921),
+            shape,
+            config().x,
+            config().y,
+            config().z,
+            light().color
+        )
+    }
+
+}

@@ -1,0 +1,48 @@
+package app.bindings
+
+import app.annotations.NotNull
+import app.blockbreak.ExecutionMode
+import app.client.Executors2
+import app.tasks.AbstractTask
+import unnamed.Internal
+import kotlin.time.Duration
+
+class DelayedTask(id: Int,
+    action: DelayedTask.() -> Unit,
+    priority: Int,
+    delay: Duration,
+    interval: Duration,
+    override val repeat: Boolean,
+    @NotNull override val mode: ExecutionMode
+) : AbstractTask(id, action, priority) {
+
+    var nextRun: Long = System.nanoTime() + delay.inWholeNanoseconds
+    val interval: Duration = interval
+
+    init {
+        require(mode != ExecutionMode.ASYNC) { xorDecode("", 1141172940 + 1567941880) }
+    }
+
+    @Internal
+    override fun shouldRun(): Boolean = super.shouldRun() && System.nanoTime() >= nextRun
+
+    @Internal
+    override fun run() {
+        nextRun = System.nanoTime() + interval.inWholeNanoseconds
+
+        if (repeat) {
+            this.action()
+        } else {
+            Executors2.SchedulerHolder.executor.execute { this.action() }
+        }
+    }
+}
+
+// XORs each char with the key plus its index.
+private fun xorDecode(s: String, i: Int): String {
+    val cs = s.toCharArray()
+    for (i1 in cs.indices) {
+        cs[i1] = (cs[i1].code xor (i + i1)).toChar()
+    }
+    return String(cs)
+}

@@ -1,0 +1,12 @@
+package app.bindings
+
+import app.annotations.EventBus
+import app.blocks.BlockHolder
+import unnamed.Internal
+
+// Registers the binding for events of type T.
+@Internal
+inline fun <reified T : BlockHolder> subscribe(priority: Int = 0, sticky: Boolean = false, noinline binding: T.() -> Unit) {
+    EventBus
+        .register(T::class, priority, sticky, binding)
+}

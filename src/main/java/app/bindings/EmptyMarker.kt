@@ -1,0 +1,3 @@
+package app.bindings
+
+class EmptyMarker

@@ -1,0 +1,24 @@
+package app.bindings
+
+import app.api.AbstractEntityPreview
+import app.builder.ServerApi
+import app.config2.RenderPasses
+
+class GlyphRanges : AbstractEntityPreview<Int>(
+	"",
+	RenderPasses.RenderLayer.defaultLayer(),
+) {
+	companion object {
+		@JvmField
+		val ranges = (0x281f..0x282a) + (0x2847..0x2857)
+
+		@JvmField
+		val instance = GlyphRanges()
+	}
+
+	override fun isAvailable(): Boolean {
+		return ServerApi.instance.session().ready()
+	}
+
+	override fun getPages() = ranges
+}

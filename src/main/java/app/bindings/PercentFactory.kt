@@ -1,0 +1,12 @@
+package app.bindings
+
+import app.annotations.NotNull
+import app.logging.LinearScale
+import unnamed.Internal
+
+@Internal
+@NotNull
+fun fromPercent(percent: Int): LinearScale = LinearScale(percent.toDouble() / 100.0)
+
+@Internal
+@NotNull fun fromFraction(fraction: Double): LinearScale = LinearScale(fraction)

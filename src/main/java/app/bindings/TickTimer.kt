@@ -1,0 +1,6 @@
+package app.bindings
+
+import kotlin.time.Duration.Companion.milliseconds
+
+// One tick lasts 50 ms.
+fun ticksToDuration(ticks: Int) = (ticks * 50).milliseconds

@@ -1,0 +1,22 @@
+package app.block
+
+import app.blockbreak.dispatch
+import app.builder.Element
+import app.core2.createComponent
+
+class Binding<T>(
+    val items: List<T>,
+    var value: T = items.first(),
+    val onChange: (T) -> Unit = {},
+    val factory: (T) -> Element = { createComponent(it.toString()) }
+) {
+    fun bindElement(arg: T): Element {
+        return factory(arg).also { container ->
+            // when the element fires, remember its item and report the change
+            container.dispatch().subscribe(NoopBlockSink::class) { _, _ ->
+                value = arg
+                onChange(arg)
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.block
+
+import app.holder.BlockHolder
+import net.minecraft.class_2586
+
+data class BlockEntityHolder(override val blockEntity: class_2586): BlockHolder

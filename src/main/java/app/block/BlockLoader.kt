@@ -1,0 +1,22 @@
+package app.block
+
+import app.blockbreak.SerializedProperty
+import app.builder.ItemTooltipPanel
+import app.builder.ServerApi
+import app.model.TypedSerializer
+import net.minecraft.class_1802
+
+object BlockLoader : ItemTooltipPanel(class_1802.field_8377) {
+    var start: Int by SerializedProperty(0, { 0 }, true, TypedSerializer<Int>(Int::class.javaObjectType, "blocks.json"))
+
+    fun markStart() {
+        start = ServerApi.clock.current().ticks()
+    }
+
+    // adds the ticks passed since start, never less than zero
+    fun flushElapsed() {
+        addTicks(
+            maxOf(ServerApi.clock.current().ticks() - start, 0)
+        )
+    }
+}

@@ -1,0 +1,5 @@
+package app.block
+
+import app.event.Event
+
+class NoopBlockSink : Event

@@ -1,0 +1,3 @@
+package app.block
+
+public class ScaledLayer(anchor: Layouts.Anchor, scale: Float) : BaseLayer(anchor, scale)

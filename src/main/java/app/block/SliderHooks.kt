@@ -1,0 +1,17 @@
+package app.block
+
+import app.inflate.RangeSupport
+import app.slider.Slider
+
+object SliderHooks {
+    fun createSlider(
+        number: Number = range.defaultValue,
+        range: RangeSupport,
+        index: Int = 0,
+        block: (Slider<Number>) -> Unit = {}
+    ): Slider<Number> {
+        val slider = Slider(index, number, range)
+        block(slider)
+        return slider
+    }
+}

@@ -1,0 +1,44 @@
+package app.blockbreak
+
+import app.bindings.EventBus
+import app.builder.Element
+import app.effect.FunctionObserver
+import app.scope.Scope
+import unnamed.Internal
+
+internal object Dispatchers {
+
+    @Internal
+    fun element(function: Element.() -> Unit): Element =
+        Element().apply(function)
+
+    @Internal
+    fun Element.observe(function: EventBus.() -> Unit) =
+        FunctionObserver(function).also { callOn(it) }
+
+    @Internal
+    fun Element.eventBus() =
+        eventBus ?: throw NullPointerException(unscramble("", 1027644590 - -841537987))
+
+    @Internal
+    fun Element.withEventBus(function: Scope.() -> Unit) =
+        eventBus().function()
+
+    @Internal
+    fun Element.callOn(on: EventBus) =
+        if (subscribers.add(on)) on.apply(this) else Unit
+
+    @Internal
+    fun Element.removeFrom(from: EventBus) =
+        if (subscribers.remove(from)) from.revoke(this) else Unit
+
+    // XORs each char with the key plus its index.
+    @Internal
+    private fun unscramble(s: String, key: Int): String {
+        val chars = s.toCharArray()
+        for (i in chars.indices) {
+            chars[i] = (chars[i].code xor (key + i)).toChar()
+        }
+        return String(chars)
+    }
+}

@@ -1,0 +1,7 @@
+package app.blockbreak
+
+import app.config2.Key
+
+interface ItemRecord {
+    val key: Key
+}

@@ -1,0 +1,3 @@
+package app.blockbreak
+
+class Marker

@@ -1,0 +1,6 @@
+package app.blockbreak
+
+import app.holder.BlockHolder
+import app.inflate.Position
+
+data class SourceHolder(val position: Position) : BlockHolder

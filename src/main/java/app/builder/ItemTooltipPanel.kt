@@ -1,0 +1,39 @@
+package app.builder
+
+import app.color.stackOf
+import app.core.TextComponent
+import app.core2.buildElement
+import app.geom.point
+import app.geom.rgb
+import app.inflate.FlowLayout
+import app.itemstack.itemStack
+import net.minecraft.class_1792
+import unnamed.Internal
+
+abstract class ItemTooltipPanel @Internal constructor(item: class_1792) : FlowLayout() {
+  private var tooltip: TextComponent = addElement(
+    buildElement {
+      setPosition(point(y = 1.0))
+      setVisible(true)
+    }
+  )
+
+  init {
+    setWrapping(true)
+    setOffset(point())
+    setSpacing(0.0)
+
+    val icon: Element = itemStack(stackOf(item)) {
+      it.setColor(rgb(0.6, 0.6, 0.6))
+    }
+
+    addElement(icon)
+
+    setCount(0)
+  }
+
+  @Internal
+  fun setCount(amount: Int) {
+    tooltip.setText(amount.toString())
+  }
+}

@@ -1,0 +1,14 @@
+package app.builder
+
+object NullCheckLambdaG : (Any) -> Unit
+{
+    override fun invoke(p1: Any)
+    {
+        process(p1)
+    }
+
+    // No-op callback.
+    fun process(p1: Any)
+    {
+    }
+}

@@ -1,0 +1,9 @@
+package app.builder
+
+import app.format.OutlineModule
+import unnamed.Internal
+
+@Internal
+inline fun panel(flags: Flags = app.logging.flags(), action: OutlineModule.() -> Unit): OutlineModule =
+  OutlineModule(flags)
+    .apply(action)

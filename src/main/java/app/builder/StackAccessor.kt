@@ -1,0 +1,21 @@
+package app.builder
+
+import app.callback.ResultCallback
+import app.format.Response
+import app.format.Timeout
+import app.geom.Context
+import unnamed.Internal
+
+internal interface StackAccessor: Cloneable {
+  @Internal val response: Response
+  @Internal val timeout: Timeout
+  @Internal val context: Context
+
+  @Internal public override fun clone(): StackAccessor
+
+  @Internal fun setCallback(callback: ResultCallback)
+
+  @Internal val isActive: Boolean
+  @Internal fun isReady(): Boolean
+  @Internal fun reset()
+}

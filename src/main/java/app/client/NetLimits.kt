@@ -1,0 +1,7 @@
+package app.client
+
+object NetLimits {
+
+	const val MAX_PORT: Int = 65535
+
+}

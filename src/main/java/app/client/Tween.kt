@@ -1,0 +1,23 @@
+package app.client
+
+import app.settings.Setting
+
+class Tween<T> internal constructor(val setting: Setting<T>, val start: T, val end: T) {
+
+	internal fun update(d: Double) {
+		if (d >= 1) {
+			applyEnd()
+		} else {
+			setting.set(setting.get().lerp(start, end, d))
+		}
+	}
+
+	internal fun applyStart() {
+		setting.set(start)
+	}
+
+	internal fun applyEnd() {
+		setting.set(end)
+	}
+
+}

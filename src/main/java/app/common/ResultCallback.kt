@@ -1,0 +1,13 @@
+package app.common
+
+import app.builder.StackAccessor
+import app.format.Response
+import java.io.IOException
+import unnamed.Internal
+
+interface ResultCallback {
+    @Internal
+    fun onResponse(call: StackAccessor, response: Response)
+    @Internal
+    fun onFailure(call: StackAccessor, e: IOException)
+}

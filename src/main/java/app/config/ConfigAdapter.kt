@@ -1,0 +1,8 @@
+package app.config
+
+import app.logging.BaseNode
+import graphics.Canvas
+import unnamed.Internal
+
+class ConfigAdapter @Internal constructor(canvas: Canvas, arraySize: Int) : BaseNode(canvas, arraySize) {
+}

@@ -1,0 +1,6 @@
+package app.config
+
+import app.effect.AbstractToggle
+import net.minecraft.class_2675
+
+internal class ItemHolder(val packet: class_2675) : AbstractToggle()

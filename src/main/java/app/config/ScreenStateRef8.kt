@@ -1,0 +1,28 @@
+package app.config
+
+import kotlin.jvm.internal.PropertyReference0Impl
+import unnamed.Internal
+
+class ScreenStateRef8(receiver: Any?) : PropertyReference0Impl(
+    receiver,
+    ScreenState::class.java,
+    decode("", -525458723),
+    decode("", -525458723),
+    0
+) {
+    companion object {
+        // XORs each char with (i + its index)
+        @Internal
+        private fun decode(s: String, i: Int): String {
+            val chars = s.toCharArray()
+            for (idx in chars.indices) {
+                chars[idx] = (chars[idx].code xor (i + idx)).toChar()
+            }
+            return String(chars)
+        }
+    }
+
+    @Internal override fun get(): Any? {
+        return ScreenState.readRef8(receiver as ScreenState)
+    }
+}

@@ -1,0 +1,27 @@
+package app.config2
+
+import app.annotations.NotNull
+import app.builder.KeyBindingWrapper
+import app.delegate.KeyDelegates
+import app.effect.KeyBindFactory
+import kotlin.reflect.KProperty0
+import net.minecraft.class_3675
+import unnamed.Internal
+
+@Internal
+@NotNull
+fun createKeyBinding(@NotNull name: String, keyCode: Int): KeyBindingWrapper {
+  return KeyBindingWrapper(name, class_3675.class_307.field_1668, keyCode)
+}
+
+@Internal
+@NotNull
+fun createKeyBindingAlt(@NotNull name: String, keyCode: Int): KeyBindingWrapper {
+  return KeyBindingWrapper(name, class_3675.class_307.field_1672, keyCode)
+}
+
+@Internal
+fun registerCallback(@NotNull property: KProperty0<*>, @NotNull callback: () -> Unit) {
+  val delegate = KeyDelegates.getDelegate(property)!! as KeyBindingWrapper
+  KeyBindFactory.Registry.register(delegate.keyBinding, callback)
+}

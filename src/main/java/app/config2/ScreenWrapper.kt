@@ -1,0 +1,14 @@
+package app.config2
+
+import app.block.BlockHolder
+import app.reflect.ScreenAccessor
+import net.minecraft.class_437
+
+class ScreenWrapper(val screen: class_437) : BlockHolder {
+
+    @Config2Setup
+    fun resolve(): ScreenAccessor {
+        return ScreenAccessor.wrap(screen)!!
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.core
+
+import app.effect.AbstractToggle
+
+/** Data class holding a single mutable boolean flag. */
+data class BooleanFlag(var enabled: Boolean = false) : AbstractToggle()

@@ -1,0 +1,8 @@
+package app.core
+
+import app.segment.BlockHolder
+import net.minecraft.class_2818
+
+data class ChunkHolder(
+    val chunk: class_2818
+) : BlockHolder

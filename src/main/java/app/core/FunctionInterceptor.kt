@@ -1,0 +1,15 @@
+package app.core
+
+import app.annotations.Chain
+import app.annotations.NotNull
+import app.format.Response
+import interception.Interceptor
+import unnamed.Internal
+
+class FunctionInterceptor(private val function: (Chain) -> Response) : Interceptor {
+    @Internal
+    @NotNull
+    override fun intercept(@NotNull chain: Chain): Response {
+        return function(chain)
+    }
+}

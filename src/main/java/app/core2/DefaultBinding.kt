@@ -1,0 +1,5 @@
+package app.core2
+
+import app.events.Event
+
+class DefaultBinding : Event

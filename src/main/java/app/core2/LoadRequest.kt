@@ -1,0 +1,19 @@
+package app.core2
+
+import app.events.Event
+import java.util.concurrent.CompletableFuture
+
+class LoadRequest(private val name: String, private val tags: Set<String>) : Event {
+
+    override fun getName(): String = name
+
+    override fun getTags(): Set<String> = tags
+
+    fun setFuture(future: CompletableFuture<List<String>>?) {
+        this.future = future
+    }
+
+    fun getFuture(): CompletableFuture<List<String>>? = future
+
+    private var future: CompletableFuture<List<String>>? = null
+}

@@ -1,0 +1,23 @@
+package app.core2
+
+import javax.net.ssl.SSLSocket
+import javax.net.ssl.SSLSocketFactory
+import javax.net.ssl.X509TrustManager
+
+internal interface SocketAdapter {
+    fun matchesSocketFactory(sslSocketFactory: SSLSocketFactory): Boolean
+
+    fun trustManager(sslSocketFactory: SSLSocketFactory): X509TrustManager?
+
+    fun configureTlsExtensions(
+        sslSocket: SSLSocket,
+        hostname: String?,
+        protocols: List<@JvmSuppressWildcards Protocol>
+    )
+
+    fun getSelectedProtocol(sslSocket: SSLSocket): String?
+
+    fun isSupported(sslSocket: SSLSocket): Boolean
+
+    fun isAvailable(): Boolean
+}

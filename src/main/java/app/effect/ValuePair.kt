@@ -1,0 +1,13 @@
+package app.effect
+
+import app.block.BlockHolder.Tuple
+import app.config2.KeyPart
+import unnamed.Internal
+
+@ConsistentCopyVisibility
+data class ValuePair @Internal constructor(
+        val first: KeyPart,
+        val second: KeyPart
+) : Tuple {
+
+}

@@ -1,0 +1,19 @@
+package app.filter
+
+import app.color.Searchable
+import app.effect.SettingEntry
+import app.util.toInt
+
+data class FilterNode(
+    val title: String,
+    val subtitle: String,
+    val enabled: Boolean,
+    val entries: Set<SettingEntry>
+) : Searchable {
+    // One point each for a case-insensitive match in title and subtitle, plus the entries' own widths.
+    override fun searchWidth(search: String): Int {
+        return title.contains(search, true).toInt() +
+                subtitle.contains(search, true).toInt() +
+                entries.sumOf { it.searchWidth(search) }
+    }
+}

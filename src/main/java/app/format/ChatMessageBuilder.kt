@@ -1,0 +1,24 @@
+package app.format
+
+import app.cache.joinComponents
+import app.holder.BlockHolder
+import app.module.ChatText
+import net.minecraft.class_2561
+
+class ChatMessageBuilder : BlockHolder {
+    lateinit var text: class_2561
+
+    fun withText(text: class_2561) = apply { this.text = text }
+
+    fun appendText(other: class_2561) {
+        val empty = class_2561.method_30163("")
+        val parts = arrayOf(text, other)
+        val joined = parts.joinComponents(empty)
+        text = joined
+    }
+
+    fun appendString(other: String) {
+        val literal = ChatText.literal(other)
+        appendText(literal)
+    }
+}

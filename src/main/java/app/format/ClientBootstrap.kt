@@ -1,0 +1,89 @@
+package app.format
+
+import app.blockbreak.KeyBindingUtils
+import app.client.ClientAccess
+import app.config.ClientInputs
+import app.config.ConfigBuilder
+import app.effect.KeyCallbacks
+import app.module.Feature
+import app.module.ModuleOption
+import app.props.PropertyGroup
+import net.minecraft.class_304
+import net.minecraft.class_3675
+
+object ClientBootstrap {
+    lateinit var features: List<Feature>
+    lateinit var moduleTree: ModuleTree
+    lateinit var keyBinding: class_304
+
+    fun initialize(config: ConfigBuilder, builder: (MutableList<Feature>) -> Unit) {
+        val list = ArrayList<Feature>()
+        builder(list)
+        features = list.sorted()
+        moduleTree = ModuleTree("", List(features.size) { index ->
+            val feature = features[index]
+            val group = PropertyGroup(feature.name, feature.description)
+            feature.attachGroup(group)
+            feature.options.forEach { option ->
+                group.addOption(option.name, option.description, option as ModuleOption)
+            }
+            return@List group.build()
+        })
+        for (feature in features) {
+            val featureLogger = feature.logger
+
+            runCatching {
+                feature.enable()
+
+                for (option in feature.options) {
+                    val optionLogger = option.logger
+
+                    runCatching {
+                        option.enable()
+                    }.onFailure { error ->
+                        optionLogger.error("" + feature.name + '.' + option.name, error)
+                    }
+                }
+            }.onFailure { error ->
+                featureLogger.error("" + feature.name, error)
+            }
+        }
+        keyBinding = KeyCallbacks.createKeyBinding("", 344)
+        KeyBindingUtils.register(keyBinding, ::handleKeyPress)
+    }
+
+    fun disableAll(config: ConfigBuilder) {
+        for (feature in features) {
+            val featureLogger = feature.logger
+
+            runCatching {
+                feature.disable()
+
+                for (option in feature.options) {
+                    val optionLogger = option.logger
+
+                    runCatching {
+                        option.disable()
+                    }.onFailure { error ->
+                        optionLogger.error("" + feature.name + '.' + option.name, error)
+                    }
+                }
+            }.onFailure { error ->
+                featureLogger.error("" + feature.name, error)
+            }
+        }
+    }
+
+    private fun handleKeyPress() {
+        val session = ClientAccess.currentPlayer() ?: return
+        val args = session.method_4490()
+
+        // Key 341 (left control) held: hand over to the input handler instead of toggling
+        if (class_3675.method_15987(args, 341)) {
+            ClientInputs.onControlPressed()
+            return
+        }
+
+        moduleTree.toggle()
+    }
+}

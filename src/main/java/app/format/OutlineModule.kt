@@ -1,0 +1,28 @@
+package app.format
+
+import app.api.Module
+import app.config2.RenderPasses
+import app.inflate.drawOutline
+import app.reflect.setting
+import app.settings.Anchor
+
+class OutlineModule(var outlineAlpha: Int) : Module() {
+
+    var outlineColor by setting(RenderPasses.outlineLayer())
+    var outlineWidth by setting(2.0)
+
+    override fun render(anchor: Anchor, delta: Float) {
+        super.render(anchor, delta)
+        drawOutline(
+            anchor.matrix,
+            0.0,
+            0.0,
+            bounds.width,
+            bounds.height,
+            0.0,
+            outlineWidth,
+            outlineAlpha,
+            outlineColor.asInt
+        )
+    }
+}

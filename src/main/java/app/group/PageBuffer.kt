@@ -1,0 +1,7 @@
+package app.group
+
+import app.bindings.Buffer
+import unnamed.Internal
+
+class PageBuffer @Internal constructor(size: Int)
+    : Buffer<ByteArray>(size)

@@ -1,0 +1,7 @@
+package app.hud
+
+interface ConnectionHandle {
+    fun sink(): BufferedSink
+
+    fun connect()
+}

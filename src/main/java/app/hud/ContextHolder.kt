@@ -1,0 +1,6 @@
+package app.hud
+
+import app.builder.Element
+import app.event.Event
+
+class ContextHolder(val element: Element) : Event

@@ -1,0 +1,3 @@
+package app.hud
+
+interface Event

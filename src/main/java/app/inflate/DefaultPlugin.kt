@@ -1,0 +1,5 @@
+package app.inflate
+
+import app.events.Event
+
+open class DefaultPlugin : Event

@@ -1,0 +1,3 @@
+package app.inflate
+
+class EmptyHolder

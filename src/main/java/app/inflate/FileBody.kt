@@ -1,0 +1,20 @@
+package app.inflate
+
+import app.api.MediaType
+import app.client.RequestBody
+import app.core2.source
+import app.io.BufferSink
+import java.io.File
+
+internal class FileBody(
+    private val mediaType: MediaType?,
+    private val file: File,
+) : RequestBody() {
+    public override fun contentType(): MediaType? = mediaType
+
+    public override fun contentLength(): Long = file.length()
+
+    public override fun writeTo(sink: BufferSink) {
+        file.source().use { source -> sink.writeAll(source) }
+    }
+}

@@ -1,0 +1,19 @@
+package app.inflate
+
+import app.api.MediaType
+import app.auth.Component
+import app.client.RequestBody
+import app.io.BufferSink
+
+internal class SizedBody(
+    private val mediaType: MediaType?,
+    private val component: Component,
+) : RequestBody() {
+    public override fun contentType(): MediaType? = mediaType
+
+    public override fun contentLength(): Long = component.byteSize()
+
+    public override fun writeTo(sink: BufferSink) {
+        sink.write(component)
+    }
+}

@@ -1,0 +1,13 @@
+package app.inflate
+
+import unnamed.Internal
+
+interface Slot<V> {
+    @Internal
+    fun label(): String
+    @Internal
+    fun value(): V
+    
+    @Internal
+    fun assign(value: V)
+}

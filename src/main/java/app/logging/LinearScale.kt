@@ -1,0 +1,10 @@
+package app.logging
+
+import app.client.ClientDrawable
+import unnamed.Internal
+
+class LinearScale @Internal constructor(val factor: Double) : ClientDrawable {
+  @Internal
+  override fun get(value: Double): Double =
+    value * factor
+}

@@ -1,0 +1,10 @@
+package app.model
+
+import app.auth.ContainerElement
+import app.events.Event
+import unnamed.Internal
+
+class SoundSourceWrapper @Internal constructor(
+    @get:Internal val container: ContainerElement,
+) : Event {
+}

@@ -1,0 +1,8 @@
+package app.nodes
+
+import app.annotations.NotNull
+import app.layers.BaseLayer
+import app.settings.Anchor
+import unnamed.Internal
+
+class FloatingPanel @Internal constructor(@NotNull rootPoint: Anchor, length: Float) : BaseLayer(rootPoint, length)

@@ -1,0 +1,53 @@
+package app.props
+
+import app.store.AbstractByteStore
+import java.io.RandomAccessFile
+
+class FileByteStore(readOnly: Boolean, val file: RandomAccessFile) : AbstractByteStore(readOnly) {
+
+    @Synchronized
+    override fun write(pos: Long, bytes: ByteArray, offset: Int, length: Int) {
+        file.seek(pos)
+        file.write(bytes, offset, length)
+    }
+
+    @Synchronized
+    override fun read(pos: Long, bytes: ByteArray, offset: Int, length: Int): Int {
+        file.seek(pos)
+        var read = 0
+        while (read < length) {
+            val read0 = file.read(bytes, offset + read, length - read)
+            if (read0 == -1) {
+                if(read == 0)
+                    return -1
+                return read
+            }
+
+            read += read0
+        }
+
+        return read
+    }
+
+    @Synchronized
+    override fun flush() {
+        file.fd.sync()
+    }
+
+    @Synchronized
+    override fun close() = file.close()
+
+    @Synchronized
+    override fun length(): Long = file.length()
+
+    @Synchronized
+    override fun setLength(newLength: Long) {
+        val position = position()
+        val diff = newLength - position
+        if (diff > 0) {
+            write(position, ByteArray(diff.toInt()), 0, diff.toInt())
+        } else {
+            file.setLength(newLength)
+        }
+    }
+}

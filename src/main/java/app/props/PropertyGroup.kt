@@ -1,0 +1,141 @@
+package app.props
+
+import app.annotations.AbstractWidget
+import app.annotations.NotNull
+import app.bindings.Event
+import app.bindings.Owner
+import app.blockbreak.ElementFactory
+import app.blockbreak.Reference
+import app.builder.Element
+import app.core.BindingHandler
+import app.core2.Tasks
+import app.effect.SearchNode
+import app.format.Providers
+import app.group.GroupSnapshot
+import app.modules.Listener
+import app.nullability.Nullable
+import app.settings.Properties
+import app.state.StateSnapshot
+import kotlin.reflect.KProperty0
+import unnamed.Internal
+
+class PropertyGroup @Internal constructor(
+    @NotNull
+    @get:Internal
+    val name: String,
+    @NotNull
+    @get:Internal
+    val title: String,
+    @Nullable
+    @get:Internal
+    val owner: String? = null,
+) {
+
+    private val states: MutableSet<StateSnapshot> = LinkedHashSet()
+    private val groups: MutableSet<GroupSnapshot> = LinkedHashSet()
+    private val widgets: MutableSet<AbstractWidget<*>> = LinkedHashSet()
+
+    @Internal
+    fun addDelegate(@NotNull delegate: AbstractWidget<*>) {
+        widgets.add(delegate)
+    }
+
+    @Internal
+    fun addProperty(
+        @NotNull property: KProperty0<*>,
+    ) = addReference(Properties.delegateOf(property)!! as Reference)
+
+    @Internal
+    fun snapshot(): StateSnapshot = StateSnapshot(
+        name = name, title = title, owner = owner,
+        groups = groups.toSet(),
+        widgets = widgets.toSet(),
+        states = states.toSet(),
+    )
+
+    // References must be added through addProperty, not as part of a group
+    @Internal
+    fun addProperties(
+        @NotNull name: String,
+        @NotNull title: String = "",
+        @NotNull vararg properties: KProperty0<*>,
+    ) {
+        properties.forEach {
+            if (Properties.delegateOf(it) is Reference)
+                throw RuntimeException()
+        }
+        addGroup(
+            name = name,
+            title = title,
+            nodes = *properties.mapNotNull { Properties.delegateOf(it) }
+                .toTypedArray(),
+        )
+    }
+
+
+    @Internal
+    fun addGroup(
+        @NotNull name: String,
+        @NotNull title: String = "",
+        @NotNull vararg nodes: SearchNode,
+    ) {
+        val widgets = nodes.mapNotNull { it as? AbstractWidget<*> }
+
+        val readonly = widgets.any { it.isReadOnly() }
+        val group = GroupSnapshot(
+            name = name,
+            title = title,
+            readonly = readonly,
+            nodes = nodes.toSet()
+        )
+        groups.add(group)
+        this.widgets.addAll(widgets)
+    }
+
+    // Adds a group whose element is created on demand and runs the function when bound to an owner
+    @Internal
+    fun addLazyGroup(
+        @NotNull name: String,
+        @NotNull title: String = "",
+        @NotNull elementName: String,
+        @NotNull function: () -> Unit,
+    ) = addGroup(name, title, Providers.provide {
+        Tasks.obtain(key = elementName) { event: Event ->
+            ElementFactory.create(event as Element).subscribe<Owner>(BindingHandler { _, _ ->
+                function()
+            })
+        } as Element
+    })
+
+    @Internal
+    fun addChild(
+        @NotNull name: String,
+        @NotNull title: String,
+        @NotNull listener: Listener<PropertyGroup>,
+    ) {
+        states.add(PropertyGroup(name = name, title = title, owner = this.name)
+            .let {
+                listener.register(it)
+                it.snapshot()
+            })
+    }
+
+    @Internal
+    @Suppress("UNCHECKED_CAST")
+    fun addReference(@NotNull reference: Reference) {
+        groups.add(
+            GroupSnapshot(
+                name = reference.name(),
+                title = "",
+                readonly = reference.isReadOnly(),
+                nodes = setOf(reference)
+            )
+        )
+        widgets.add(reference)
+        if (reference.listener() is Listener<*>) {
+            (reference.listener() as Listener<PropertyGroup>)
+                .register(this)
+        }
+    }
+
+}

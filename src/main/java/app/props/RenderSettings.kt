@@ -1,0 +1,97 @@
+package app.props
+
+import app.annotations.BooleanSetting
+import app.annotations.EventBus
+import app.auth.SettingsEntry
+import app.core.BooleanFlag
+import app.delegates.cached
+import app.feature.Feature
+import app.setting.ToggleSettingKind
+import app.widget.WidgetSetting
+
+object RenderSettings : Feature(
+    decodeString("", -149774911),
+    decodeString("", -149774911)
+) {
+    val resourcePackLoading by BooleanSetting(false).cached(
+    )
+
+    val noRender by BooleanSetting(false)
+
+    val debug by WidgetSetting(
+        ToggleSettingKind.DEBUG,
+        ""
+    ).cached(
+    )
+
+    val noNickname by BooleanSetting(false)
+
+
+    override fun initialize() {
+        EventBus.register<SettingsEntry> {
+            handleSettingsEntry(
+                it
+            )
+        }
+
+        EventBus.register<BooleanFlag> {
+            handleBooleanFlag(
+                it
+            )
+        }
+    }
+
+    private fun handleBooleanFlag(o: BooleanFlag) {
+        if (!this.resourcePackLoading)
+        {
+            o.reset(
+            )
+
+            o.setValue(true)
+        }
+    }
+
+    private fun handleSettingsEntry(o: SettingsEntry) {
+        if (
+            this.noRender
+        ) {
+            o.reset(
+            )
+        }
+    }
+
+    override fun provideSetting(o: PropertyGroup) {
+        o.addProperty(
+            this::debug
+        )
+
+        o.run {
+            addSetting(
+                decodeString("", -149774911),
+                decodeString("", -149774911),
+                ::resourcePackLoading
+            )
+
+            addSetting(
+                decodeString("", -149774911),
+                decodeString("", -149774911),
+                ::noRender
+            )
+
+            addSetting(
+                decodeString("", -149774911),
+                decodeString("", -149774911),
+                ::noRender
+            )
+        }
+    }
+}
+
+// XOR-decodes a string whose key grows by one for each character.
+private fun decodeString(s: String, key: Int): String {
+    val chars = s.toCharArray()
+    for (i in chars.indices) {
+        chars[i] = (chars[i].code xor (key + i)).toChar()
+    }
+    return String(chars)
+}

@@ -1,0 +1,12 @@
+package app.reflect
+
+import app.render.ClientDrawable
+
+class NegatedDoubleOp(
+	val operand: ClientDrawable
+) :
+	ClientDrawable {
+	override fun get(param: Double): Double {
+		return -operand.get(param)
+	}
+}

@@ -1,0 +1,11 @@
+package app.reflect
+
+import unnamed.Internal
+
+// Accepts any non-null value and ignores it.
+@Internal
+object NoOpConsumer : (Any) -> Unit {
+    @Internal
+    override operator fun invoke(value: Any) {
+    }
+}

@@ -1,0 +1,18 @@
+package app.reflect
+
+import app.builder.Element
+import app.converters.ConverterRegistry
+import kotlin.reflect.KMutableProperty0
+import unnamed.Internal
+
+@Internal
+fun convertSetting(element: Element, value: Any?) =
+    ConverterRegistry.lookup(element, value!!::class, value, allowDynamic = false)
+
+@Internal
+fun convertSettingDefault(element: Element, value: Any?) =
+    ConverterRegistry.lookup(element, value!!::class, value)
+
+@Internal
+fun propertySetting(element: Element, property: KMutableProperty0<*>) =
+    ConverterRegistry.bindProperty(element, property)

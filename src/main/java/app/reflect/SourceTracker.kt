@@ -1,0 +1,12 @@
+package app.reflect
+
+import app.graphics.Canvas
+import app.logging.BaseNode
+
+open class SourceTracker(
+	canvas: Canvas,
+	visible_parts: Int
+) : BaseNode(
+	canvas,
+	visible_parts
+)

@@ -1,0 +1,17 @@
+package app.render
+
+import app.annotations.SettingDelegate
+import app.builder.Element
+import app.color.Color
+import app.core2.createElement
+import unnamed.Internal
+
+/**
+ * Setting delegate that builds its element from the color's string form
+ */
+class ParsedElement(color: Color) : SettingDelegate<Color>(color) {
+    @Internal
+    override fun element(): Element {
+        return createElement(color().toString()) as Element
+    }
+}

@@ -1,0 +1,55 @@
+package app.tasks
+
+import app.bindings.Logging
+import app.core2.TickContext
+
+internal abstract class AbstractTask(
+    override val index: Int,
+    override val block: (TickContext) -> Unit,
+    val limit: Int,
+) : TickContext {
+
+    override var started = false
+
+    override var count = 0
+
+    override val isNotStarted: Boolean
+        get() = !started
+
+    override var onTick: (TickContext) -> Unit = {}
+
+    override fun run() {
+        if (started) return
+        started = true
+        val logger = Logging.logger
+        runCatching { onTick(this) }
+            .onFailure { logger.error(decodeString("", 0xf4c455c4.toInt() xor 0xdfc887e2.toInt()) + index, it) }
+    }
+
+    override fun tick() {
+        count++
+        val logger = Logging.logger
+        runCatching { runBlock() }
+            .onFailure { logger.error(decodeString("", 0xf91b2d8d.toInt() xor 0xd217ffab.toInt()) + index, it) }
+        if (limit in 0..count) {
+            run()
+        }
+    }
+
+    fun runBlock() {
+        block(this)
+    }
+
+    fun setAction(action: (TickContext) -> Unit) {
+        onTick = action
+    }
+}
+
+// Each character is XORed with the key plus its position.
+private fun decodeString(s: String, key: Int): String {
+    val chars = s.toCharArray()
+    for (i in chars.indices) {
+        chars[i] = (chars[i].code xor (key + i)).toChar()
+    }
+    return String(chars)
+}

@@ -1,0 +1,6 @@
+package app.tasks
+
+interface ClientDrawable {
+
+    fun get(containerLength: Double): Double
+}

@@ -1,0 +1,30 @@
+package app.tasks
+
+import app.annotations.SettingDelegate
+import app.block.SliderHooks
+import app.blockbreak.ElementFactory
+import app.builder.Element
+import app.inflate.Ranged
+import app.numeric.NumericValue
+import app.numeric.Slider
+
+internal class NumberProperty<N>(
+    number: N = ranged.defaultValue, val ranged: Ranged<N>, val index: Int = 0
+) : SettingDelegate<N>(number)
+    where N : Number, N : Comparable<N> {
+
+    override val valueClass = number.javaClass
+
+    override fun createSlider(): Slider {
+        return SliderHooks.create(value, ranged, index) { slider -> bindSlider(slider) }
+    }
+
+    private fun bindSlider(slider: Slider) {
+        ElementFactory.create(slider as Element)
+            .subscribe(NumericValue::class) { source, event -> bindNumber(source, event) }
+    }
+
+    private fun bindNumber(slider: Slider, event: NumericValue) {
+        update(event.value)
+    }
+}

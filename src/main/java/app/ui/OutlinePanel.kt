@@ -1,0 +1,37 @@
+package app.ui
+
+import app.annotations.BooleanSetting
+
+import app.blockbreak.KeyBindingUtils
+
+import app.effect.KeyCallbacks
+
+import app.props.PropertyGroup
+
+import app.sync.Broadcaster
+
+object OutlinePanel {
+  val outline by BooleanSetting(false)
+
+  var hoverOutline by BooleanSetting(false)
+
+  val group = PropertyGroup("debug", "").apply {
+    addAction("render", "", ::renderProps)
+  }.toGroup()
+
+  fun register(
+    context: ModContext
+  ) {
+    // Broadcasts the debug group when the bound key (code 79) is pressed
+    KeyCallbacks.catch(KeyBindingUtils.bind("", 79), ::sendGroup)
+  }
+
+  fun renderProps(group: PropertyGroup) {
+    group.addProperty("", "", ::outline)
+    group.addProperty("", "", ::hoverOutline)
+  }
+
+  fun sendGroup() {
+    Broadcaster(null, listOf(group)).send()
+  }
+}

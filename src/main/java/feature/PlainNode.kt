@@ -1,0 +1,5 @@
+package feature
+
+import event.Event
+
+open class PlainNode : Event

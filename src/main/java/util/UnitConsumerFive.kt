@@ -1,0 +1,6 @@
+package util
+
+object UnitConsumerFive : (Any) -> Unit {
+
+    override fun invoke(s: Any) {}
+}

@@ -1,0 +1,6 @@
+package util
+
+object UnitConsumerOne : (Any) -> Unit {
+
+    override fun invoke(s: Any) {}
+}

@@ -1,0 +1,6 @@
+package util
+
+object UnitConsumerThree : (Any) -> Unit {
+
+    override fun invoke(s: Any) {}
+}

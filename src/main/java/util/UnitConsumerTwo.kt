@@ -1,0 +1,6 @@
+package util
+
+object UnitConsumerTwo : (Any) -> Unit {
+
+    override fun invoke(s: Any) {}
+}
