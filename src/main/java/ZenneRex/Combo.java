@@ -2,7 +2,7 @@ package ZenneRex;
 
 import app.blockbreak.TypeName;
 
-import app.config.BinaryCodec;
+import app.config.Streamable;
 
 import app.format.ByteBufCodec;
 
@@ -21,7 +21,7 @@ import unnamed.Internal;
 @NoArgsConstructor
 @AllArgsConstructor
 @TypeName("combo")
-public class Combo implements BinaryCodec {
+public class Combo implements Streamable {
     /// 加成
     public double booster;
     /// 下一个阶段加成

@@ -1,14 +1,14 @@
 package counters
 
-import app.block.BlockSource
-import app.client.Adapter
+import okio.Source as BlockSource
+import okio.buffer
 import unnamed.Internal
 
 class AdapterFactory {
     companion object {
         @Internal
         @JvmStatic
-        fun create(source: BlockSource) = Adapter(source)
+        fun create(source: BlockSource) = source.buffer()
 
         @JvmStatic
         @Internal

@@ -1,6 +1,6 @@
 package counters
 
-import app.storage.AbstractByteStore
+import okio.FileHandle as AbstractByteStore
 import java.io.IOException
 import java.nio.ByteBuffer
 import java.nio.channels.FileChannel
@@ -10,8 +10,8 @@ class FileChannelStorage @Internal internal constructor(readOnly: Boolean, @JvmF
 
     @Synchronized
     @Throws(IOException::class)
-    override fun setSize(size: Long) {
-        val currentSize = currentSize()
+    override fun protectedResize(size: Long) {
+        val currentSize = size()
         val diff = size - currentSize
         if (diff > 0) {
             // new size is larger than the current size
@@ -23,23 +23,23 @@ class FileChannelStorage @Internal internal constructor(readOnly: Boolean, @JvmF
     }
 
     @Synchronized
-    public override fun close() {
+    public override fun protectedClose() {
         channel.close()
     }
 
     @Synchronized
-    public override fun sync() {
+    public override fun protectedFlush() {
         channel.force(true)
     }
 
     @Synchronized
     @Throws(IOException::class)
-    override fun size(): Long {
+    override fun protectedSize(): Long {
         return channel.size()
     }
 
     @Synchronized
-    public override fun read(position: Long, b: ByteArray, off: Int, len: Int): Int {
+    public override fun protectedRead(position: Long, b: ByteArray, off: Int, len: Int): Int {
         channel.position(position)
         val buffer = ByteBuffer.wrap(b, off, len)
         var n = 0
@@ -55,7 +55,7 @@ class FileChannelStorage @Internal internal constructor(readOnly: Boolean, @JvmF
     }
 
     @Synchronized
-    public override fun write(position: Long, b: ByteArray, off: Int, len: Int) {
+    public override fun protectedWrite(position: Long, b: ByteArray, off: Int, len: Int) {
         channel.position(position)
         val buffer = ByteBuffer.wrap(b, off, len)
         channel.write(buffer)

@@ -1,5 +1,6 @@
 package feature
 
+import app.props.PropertyGroup
 import logging.logger
 import org.slf4j.Logger
 import unnamed.Internal
@@ -66,4 +67,37 @@ abstract class Feature(override val key: String, val title: String) : ModuleOpti
     open fun dispose() {
 
     }
+
+    val name: String get() = key
+
+    val description: String get() = title
+
+    // The child features, shown as options of this feature's group
+    val options: Set<Feature> get() = children
+
+    fun attachGroup(group: PropertyGroup) = provideSetting(group)
+
+    // Subclasses override initialize under these names too
+    open fun onInitialize() {}
+
+    open fun activate() {}
+
+    open fun onEnable() {}
+
+    fun enable() {
+        initialize()
+        onInitialize()
+        activate()
+        onEnable()
+    }
+
+    fun disable() = dispose()
+
+    protected fun groupOf(feature: Feature): Feature? = feature.parent
+
+    protected fun setGroup(feature: Feature, group: Feature) {
+        feature.parent = group
+    }
+
+    protected fun childrenOf(feature: Feature): MutableSet<Feature> = feature.children
 }

@@ -1,5 +1,5 @@
 package feature
 
-import event.Event
+import app.hud.Event
 
 open class PlainNode : Event

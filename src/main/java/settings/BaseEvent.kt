@@ -1,10 +1,10 @@
 package settings
 
-import annotations.NotNull
-import events.Event
+import org.jetbrains.annotations.NotNull
+import app.hud.Event
 import render.Canvas
 
 /** Event carrying a [Canvas]. */
 class BaseEvent(
     @JvmField @NotNull val chunkKey: Canvas,
-) : Event()
+) : Event

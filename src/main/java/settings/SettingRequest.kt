@@ -1,7 +1,8 @@
 package settings
 
-import annotations.NotNull
-import annotations.SettingDelegate
+import org.jetbrains.annotations.NotNull
+import app.annotations.SettingDelegate
+import app.effect.SettingEntry
 import java.lang.reflect.Type
 
 /**
@@ -31,6 +32,19 @@ data class SettingRequest<T>(
 ) {
     init {
         this.delegate.setLabel(xorDecode("", -374235893 + 1730161368) + key)
+    }
+
+    val requestKey: String get() = key
+
+    /** The settings-tree entry of this request: its delegate. */
+    fun toEntry(): SettingEntry = delegate
+
+    companion object {
+        // The form bindSetting files requests in
+        operator fun <T> invoke(
+            key: String, label: String, type: Type, delegate: SettingDelegate<Boolean>,
+            getter: () -> T, setter: (Any?, Any?) -> Any, condition: () -> Boolean,
+        ) = SettingRequest(key, label, type, delegate, getter, { name: String, value: T -> setter(name, value) }, condition)
     }
 }
 

@@ -1,6 +1,5 @@
 package util
 
-import app.auth.Component
 import app.config2.bytesToString
 
 @Suppress("NOTHING_TO_INLINE")
@@ -8,9 +7,9 @@ object Base64Codec {
     inline fun reserved1(): Unit = Unit
     inline fun reserved2(): Unit = Unit
 
-    val standardAlphabet = Component.Base64Encoder.fromAlphabet(
+    val standardAlphabet = (
         "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").toByteArray()
-    val urlSafeAlphabet = Component.Base64Encoder.fromAlphabet(
+    val urlSafeAlphabet = (
         "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_").toByteArray()
 
     fun encode(

@@ -30,7 +30,7 @@ object ConverterRegistry {
      */
     @JvmStatic
     fun interpolateDouble(start: Double, end: Double, fraction: Double): Double {
-    	return app.builder.Interpolation.interpolate(start, end, fraction)
+    	return app.builder.lerp(start, end, fraction)
     }
 
     /**
@@ -69,7 +69,7 @@ object ConverterRegistry {
      */
     @JvmStatic
     fun interpolateFloat(start: Float, end: Float, fraction: Double): Float {
-    	return app.builder.Interpolation.interpolate(start, end, fraction)
+    	return app.builder.lerp(start, end, fraction)
     }
 
     /**

@@ -1,8 +1,8 @@
 package util
 
 import app.config2.ForwardingSink
-import app.model.Buffer
-import stream.BufferedSink
+import okio.Buffer
+import app.hud.BufferedSink
 import java.io.IOException
 
 class ErrorHandlingSink(

@@ -2,7 +2,8 @@
 
 package util
 
-import io.Source
+import okio.Source
+import okio.InflaterSource as InflaterStream
 import java.util.zip.Inflater
 
 fun create(source: Source, inflater: Inflater = Inflater()): InflaterStream =

@@ -7,7 +7,7 @@ import io.netty.buffer.ByteBuf;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.config.BufferSerializable;
+import app.config.Streamable;
 
 import app.blockbreak.TypeName;
 
@@ -21,24 +21,24 @@ import unnamed.Internal;
 @Data
 @NoArgsConstructor
 @AllArgsConstructor
-public class BossTimers implements BufferSerializable {
+public class BossTimers implements Streamable {
     public Map<String, Long> timers;
 
     @Override
     @Internal
-    public void write(ByteBuf buf) {
+    public void writeTo(ByteBuf buf) {
         ByteBufCodec.writeInt(buf, timers.size());
         timers.forEach((item, timer) -> writeEntry(buf, item, timer));
     }
 
     @Override
     @Internal
-    public void read(ByteBuf buf) {
+    public void readFrom(ByteBuf buf) {
         int size = ByteBufCodec.readInt(buf);
         timers = new HashMap<>();
 
         for (int i = 0; i < size; i++) {
-            timers.put(ByteBufCodec.readString(buf), ByteBufCodec.readLong(buf));
+            timers.put(ByteBufCodec.readString(buf), ByteBufCodec.readLongValue(buf));
         }
     }
 

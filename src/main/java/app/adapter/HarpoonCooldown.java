@@ -6,7 +6,7 @@ import io.netty.buffer.ByteBuf;
 
 import app.blockbreak.TypeName;
 
-import app.config.BufferSerializable;
+import app.config.Streamable;
 
 import lombok.AllArgsConstructor;
 import lombok.Data;
@@ -18,18 +18,18 @@ import unnamed.Internal;
 @Data
 @NoArgsConstructor
 @AllArgsConstructor
-public class HarpoonCooldown implements BufferSerializable {
+public class HarpoonCooldown implements Streamable {
     public long remaining;
 
     @Override
     @Internal
-    public void write(ByteBuf buf) {
+    public void writeTo(ByteBuf buf) {
         ByteBufCodec.writeLong(buf, remaining);
     }
 
     @Override
     @Internal
-    public void read(ByteBuf buf) {
-        remaining = ByteBufCodec.readLong(buf);
+    public void readFrom(ByteBuf buf) {
+        remaining = ByteBufCodec.readLongValue(buf);
     }
 }

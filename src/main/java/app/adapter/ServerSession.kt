@@ -2,7 +2,7 @@ package app.adapter
 
 import app.reflect.Keep
 import com.google.gson.annotations.SerializedName
-import model.ServerInfo
+import app.client.ServerInfo
 
 /**
  * Session data for a server connection, serialized with Gson.

@@ -16,7 +16,7 @@ class BlockContext : BlockHolder {
 
    val player: class_742?
       get() {
-         val world = ClientAccess.minecraft.level
+         val world = ClientAccess.world
          return world?.method_8469(this.pos.field_53528) as class_742?
       }
 

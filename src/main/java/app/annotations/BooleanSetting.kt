@@ -2,7 +2,7 @@ package app.annotations
 
 import app.adapter.BindingEvent
 import app.api.Components
-import app.auth.Component
+import app.ui.Component
 import app.blockbreak.Dispatchers
 import app.builder.Element
 import app.core.Listener
@@ -13,7 +13,7 @@ class BooleanSetting(defaultValue: Boolean = true) : SettingDelegate<Boolean>(de
         val element = component as Element
         // Keep the setting in sync with changes made through the bound element
         Dispatchers.busOf(element).subscribe(BindingEvent::class, Listener { _: Component, event: BindingEvent ->
-            update(event.value)
+            update(event.enabled)
         })
     }
 }

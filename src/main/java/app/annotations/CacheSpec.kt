@@ -1,7 +1,6 @@
 package app.annotations
 
-import app.spec.SizeProvider
-import app.spec.ZenneRex
+import ZenneRex.Combo
 
 internal data class CacheSpec(
     var scale: Double = 1.0,
@@ -22,15 +21,15 @@ internal data class CacheSpec(
                 ')'
     }
 
-    internal fun takeCountFrom(o: SizeProvider) {
-        count = o.count
+    internal fun takeCountFrom(o: Combo) {
+        count = o.blocks
     }
 
-    internal fun copyFrom(o: ZenneRex) {
-        scale = o.scale.coerceAtLeast(minimumValue = 1.0)
-        offset = o.offset
-        count = o.count
-        limit = o.limit
+    internal fun copyFrom(o: Combo) {
+        scale = o.booster.coerceAtLeast(minimumValue = 1.0)
+        offset = o.nextBooster
+        count = o.blocks
+        limit = o.requiredBlocks
     }
 
     internal fun isFull(): Boolean = (count >= limit)

@@ -4,7 +4,7 @@ import app.auth.Server2
 import app.builder.ServerApi
 import app.client.ChatPrefixes
 import app.client.ClientAccess
-import app.map.MapKeyRecord
+import app.keys.MapKeyRecord
 import app.text.ChatText
 import net.minecraft.class_2558
 import net.minecraft.class_2561
@@ -12,7 +12,7 @@ import net.minecraft.class_2568
 import net.minecraft.class_2583
 
 fun isServerCompatible(): Boolean {
-    return Server2.isConnected() && ServerApi.connection().version() >= 5
+    return Server2.isConnected() && ServerApi.connection.version >= 5
 }
 
 fun showTitle(
@@ -22,7 +22,7 @@ fun showTitle(
     stay: Int = 60,
     fadeOut: Int = 20,
 ) {
-    if (!ClientAccess.isReady()) return
+    if (!ClientAccess.isConnected()) return
 
     ClientAccess.client?.field_1705?.method_34004(ChatText.toComponent(title))
     ClientAccess.client?.field_1705?.method_34002(ChatText.toComponent(subtitle ?: decode("", -483002556)))
@@ -54,10 +54,10 @@ fun isClanMember(): Boolean =
     Server2.isConnected() && (ServerApi.numberFor(MapKeyRecord.CLAN) ?: -1.0) >= 0.0
 
 fun sendChat(text: String?, withPrefix: Boolean = true, command: String? = null) {
-    if (!ClientAccess.isReady()) return
+    if (!ClientAccess.isConnected()) return
 
     val body = if (withPrefix) {
-        decode("", -483002556) + ChatPrefixes.prefix() + decode("", -483002556) + (text ?: decode("", -483002556))
+        decode("", -483002556) + ChatPrefixes.prefix + decode("", -483002556) + (text ?: decode("", -483002556))
     } else {
         text ?: decode("", -483002556)
     }

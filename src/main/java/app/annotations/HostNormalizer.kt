@@ -1,7 +1,8 @@
 package app.annotations
 
-import app.model.Buffer
-import app.util.ByteUtil
+import okio.Buffer
+import okhttp3.internal.parseHexDigit
+import okhttp3.internal.and
 import java.net.IDN
 import java.net.InetAddress
 import java.util.Arrays
@@ -89,7 +90,7 @@ internal object HostNormalizer {
             var value = 0
             groupOffset = pos
             while (pos < limit) {
-                val hexDigit = ByteUtil.hexDigit(input[pos])
+                val hexDigit = input[pos].parseHexDigit()
                 when (hexDigit) {
                     -1 -> { // Not a hex digit.
                         break
@@ -205,10 +206,10 @@ internal object HostNormalizer {
                 continue
             }
             if (i2 > 0) result.writeByte(':'.code)
-            result.writeHex(ByteUtil.mask(address[i2], 255) shl 8 or ByteUtil.mask(address[i2 + 1], 255))
+            result.writeHexadecimalUnsignedLong(((address[i2] and 255) shl 8 or (address[i2 + 1] and 255)).toLong())
             i2 += 2
         }
-        return result.toText()
+        return result.readUtf8()
     }
 
     @JvmStatic

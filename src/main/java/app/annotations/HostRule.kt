@@ -1,7 +1,7 @@
 package app.annotations
 
-import app.auth.Component
-import app.context.Context
+import okio.ByteString as Component
+import okhttp3.Request as Context
 
 public interface HostRule {
     public fun isAllowed(host: String): Boolean

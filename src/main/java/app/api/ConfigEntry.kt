@@ -1,8 +1,10 @@
 package app.api
 
-import app.annotations.NotNull
-import app.cache.ChannelBufferReader
-import app.entry.BaseEntry
+import org.jetbrains.annotations.NotNull
+import okio.BufferedSource as ChannelBufferReader
+import okhttp3.ResponseBody as BaseEntry
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import app.nullability.Nullable
 
 public open class ConfigEntry : BaseEntry {
@@ -17,21 +19,21 @@ public open class ConfigEntry : BaseEntry {
    @JvmField
    var time: Long
 
-   override fun getTime(): Long {
+   override fun contentLength(): Long {
       return this.time
    }
 
    @NotNull
-   override fun getReader(): ChannelBufferReader {
+   override fun source(): ChannelBufferReader {
       return this.reader
    }
 
    @Nullable
-   override fun getMediaType(): MediaType? {
+   override fun contentType(): MediaType? {
       val type = this.name
       var mediaType: MediaType?
       if (type != null) {
-         mediaType = MediaType.parse(type)
+         mediaType = type.toMediaTypeOrNull()
       } else {
          mediaType = null
       }

@@ -1,16 +1,16 @@
 package app.api
 
-import app.annotations.NotNull
+import org.jetbrains.annotations.NotNull
 import app.builder.Element
-import app.inflate.drawEdge
-import app.render.Anchor
+import app.inflate.drawCorners
+import app.text.Anchor
 import unnamed.Internal
 
-class Module @Internal constructor() : Element() {
+open class Module @Internal constructor() : Element() {
 
     override fun render(@NotNull anchor: Anchor, tickDelta: Float) {
         // the fifth edge argument is left at its default
-        anchor.canvas.drawEdge(
+        anchor.state.drawCorners(
             0.0,
             0.0,
             size().x,

@@ -1,6 +1,6 @@
 package app.api
 
-import app.events.Event
+import app.hud.Event
 
 abstract class Setting : Event {
    var isEnabled: Boolean = false

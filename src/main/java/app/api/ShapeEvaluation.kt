@@ -1,6 +1,6 @@
 package app.api
 
-import app.annotations.NotNull
+import org.jetbrains.annotations.NotNull
 import app.block.RenderTypes
 import app.color.Color
 import app.inflate.ConditionalRenderer

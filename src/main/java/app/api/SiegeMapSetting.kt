@@ -5,12 +5,11 @@ import app.annotations.EventBus
 import app.auth.SettingsEntry
 import app.bindings.Elements
 import app.blockbreak.CacheKey
-import app.blockbreak.KeyBindingUtils
+import app.effect.KeyCallbacks
 import app.core.SiegeMapAction
-import app.effect.KeyBindFactory
-import app.module.Feature
+import feature.Feature
 import app.props.PropertyGroup
-import counters.ServerApi
+import app.builder.ServerApi
 import net.minecraft.class_1533
 import net.minecraft.class_1802
 import net.minecraft.class_9334
@@ -19,14 +18,14 @@ import unnamed.Internal
 
 data object SiegeMapSetting :
     Feature(decodeString("", -1735690289), decodeString("", -1735690289)) {
-    val keyBinding = KeyBindFactory.create("siege-map", GLFW.GLFW_KEY_M)
+    val keyBinding = KeyCallbacks.createKeyBinding("siege-map", GLFW.GLFW_KEY_M)
     val siegeMapWidget by CacheKey(Elements.siegeElement, "Карта осады")
     val siegeHideMap by BooleanSetting(false)
 
     @Internal
     override fun activate() {
-        KeyBindingUtils.bindKey(keyBinding, ::onSiegeKey)
-        EventBus.register<SettingsEntry>(events = false) {
+        KeyCallbacks.register(keyBinding, ::onSiegeKey)
+        EventBus.register<SettingsEntry>(receivesCancelled = false) {
             onSettingChange(it)
         }
     }
@@ -38,7 +37,7 @@ data object SiegeMapSetting :
         if (item.method_7909() !== class_1802.field_8204) return
         val info = item.method_57824(class_9334.field_49646) ?: return
         if (info.comp_2315() !in 20000000 until 20000016) return
-        e.enabled = true
+        e.reset()
     }
 
     private fun onSiegeKey() {

@@ -2,6 +2,7 @@ package app.auth
 
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
+import okio.ByteString.Companion.encode
 
 object BasicAuth {
     @JvmOverloads
@@ -11,7 +12,7 @@ object BasicAuth {
      */
     fun basicHeaderWithCharset(username: String, password: String, charset: Charset = StandardCharsets.ISO_8859_1): String {
         val x = "$username:$password"
-        val b = Base64Encoder.encode(x, charset).asString()
+        val b = x.encode(charset).base64()
         return "${"".decode()}$b"
     }
 

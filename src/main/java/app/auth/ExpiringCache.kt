@@ -2,31 +2,31 @@ package app.auth
 
 import java.util.concurrent.TimeUnit
 
-import app.cache.TimedCache
+import okhttp3.internal.connection.RealConnectionPool as TimedCache
 
-import app.task.TaskExecutor
+import okhttp3.internal.concurrent.TaskRunner as TaskExecutor
 
 import unnamed.Internal
 
 class ExpiringCache @Internal constructor(val cache: TimedCache) {
     @Internal
-    constructor(size: Int, duration: Long, unit: TimeUnit) : this(TimedCache(TaskExecutor.DEFAULT, size, duration, unit))
+    constructor(size: Int, duration: Long, unit: TimeUnit) : this(TimedCache(TaskExecutor.INSTANCE, size, duration, unit))
     @Internal
     constructor() : this(5, 0xc33d3f37fe0da210uL.toLong() xor 0xc33d3f37fe0da215uL.toLong(), TimeUnit.MINUTES)
 
     @Internal
     fun clear() {
-        cache.clear()
+        cache.evictAll()
     }
 
     @Internal
     fun size(): Int {
-        return cache.size()
+        return cache.idleConnectionCount()
     }
 
     @Internal
     fun timeout(): Int {
-        return cache.timeout()
+        return cache.connectionCount()
     }
 
     private companion object {

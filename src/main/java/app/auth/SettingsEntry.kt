@@ -18,7 +18,7 @@ class SettingsEntry : AbstractToggle() {
     fun bind(target: class_1297, holder: class_4604): SettingsEntry {
         this.target = target
         this.holder = holder
-        this.state = false
+        this.isCancelled = false
         return this
     }
 

@@ -1,14 +1,15 @@
 package app.bindings
 
-import app.annotations.NotNull
+import org.jetbrains.annotations.NotNull
 import app.blockbreak.ExecutionMode
-import app.client.Executors2
+import app.core2.TickContext
+import app.client.ChatPrefixes
 import app.tasks.AbstractTask
 import unnamed.Internal
 import kotlin.time.Duration
 
 class DelayedTask(id: Int,
-    action: DelayedTask.() -> Unit,
+    val action: TickContext.() -> Unit,
     priority: Int,
     delay: Duration,
     interval: Duration,
@@ -27,13 +28,13 @@ class DelayedTask(id: Int,
     override fun shouldRun(): Boolean = super.shouldRun() && System.nanoTime() >= nextRun
 
     @Internal
-    override fun run() {
+    override fun runBlock() {
         nextRun = System.nanoTime() + interval.inWholeNanoseconds
 
         if (repeat) {
             this.action()
         } else {
-            Executors2.SchedulerHolder.executor.execute { this.action() }
+            ChatPrefixes.scheduler.execute { this.action() }
         }
     }
 }

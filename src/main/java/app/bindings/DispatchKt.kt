@@ -1,7 +1,7 @@
 package app.bindings
 
 import app.annotations.EventBus
-import app.blocks.BlockHolder
+import app.holder.BlockHolder
 import unnamed.Internal
 
 // Registers the binding for events of type T.

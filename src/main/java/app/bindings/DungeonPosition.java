@@ -4,9 +4,9 @@ import io.netty.buffer.ByteBuf;
 
 import app.format.ByteBufCodec;
 
-import app.config.ByteSerializable;
+import app.config.Streamable;
 
-import app.blockbreak.RegistryName;
+import app.blockbreak.TypeName;
 
 import lombok.AllArgsConstructor;
 
@@ -14,11 +14,11 @@ import lombok.Data;
 
 import lombok.NoArgsConstructor;
 
-@RegistryName("dungeonpos")
+@TypeName("dungeonpos")
 @Data
 @AllArgsConstructor
 @NoArgsConstructor
-public class DungeonPosition implements ByteSerializable {
+public class DungeonPosition implements Streamable {
 
     public int x;
     public int y;

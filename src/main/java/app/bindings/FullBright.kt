@@ -1,9 +1,9 @@
 package app.bindings
 
 import app.annotations.BooleanSetting
-import app.annotations.NotNull
+import org.jetbrains.annotations.NotNull
 import app.auth.HealthBar
-import app.modules.Feature
+import feature.Feature
 import app.props.PropertyGroup
 import unnamed.Internal
 import java.lang.reflect.Modifier

@@ -2,13 +2,13 @@ package app.bindings;
 
 import io.netty.buffer.ByteBuf;
 
-import app.config.ByteSerializable;
+import app.config.Streamable;
 
 import app.config2.KeyPart;
 
 import app.format.ByteBufCodec;
 
-import app.blockbreak.RegistryName;
+import app.blockbreak.TypeName;
 
 import lombok.AllArgsConstructor;
 
@@ -16,21 +16,21 @@ import lombok.Data;
 
 import lombok.NoArgsConstructor;
 
-@RegistryName("gameevent")
+@TypeName("gameevent")
 @Data
 @AllArgsConstructor
 @NoArgsConstructor
-public class GameEvent implements ByteSerializable {
+public class GameEvent implements Streamable {
 
 	public KeyPart type;
 
 	@Override
 	public void writeTo(ByteBuf buf) {
-		ByteBufCodec.writeObject(buf, type);
+		ByteBufCodec.writeEnum(buf, type);
 	}
 
 	@Override
 	public void readFrom(ByteBuf buf) {
-		type = (KeyPart) ByteBufCodec.readObject(buf, KeyPart.class);
+		type = (KeyPart) ByteBufCodec.readEnum(buf, KeyPart.class);
 	}
 }

@@ -1,7 +1,7 @@
 package app.bindings
 
 import app.api.AbstractEntityPreview
-import app.builder.ServerApi
+import app.auth.Server2
 import app.config2.RenderPasses
 
 class GlyphRanges : AbstractEntityPreview<Int>(
@@ -17,7 +17,7 @@ class GlyphRanges : AbstractEntityPreview<Int>(
 	}
 
 	override fun isAvailable(): Boolean {
-		return ServerApi.instance.session().ready()
+		return Server2.isConnected()
 	}
 
 	override fun getPages() = ranges

@@ -6,7 +6,7 @@ import app.annotations.EventBusRegistry
 import app.auth.SettingsEntry
 import app.core2.HandShake
 import app.entity.Marked
-import app.feature.Feature
+import feature.Feature
 import app.props.PropertyGroup
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientEntityEvents
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents

@@ -1,6 +1,6 @@
 package app.bindings
 
-import app.annotations.NotNull
+import org.jetbrains.annotations.NotNull
 import app.logging.LinearScale
 import unnamed.Internal
 

@@ -22,4 +22,8 @@ data class Rectangle(
 			left, top, kotlin.math.max(0.0, right - left),
 			max(0.0, bottom - top))
 	}
+
+	companion object {
+		fun create(left: Double, top: Double, width: Double, height: Double): Rectangle = Rectangle(left, top, width, height)
+	}
 }

@@ -1,5 +1,5 @@
 package app.block
 
-import app.event.Event
+import app.hud.Event
 
 class NoopBlockSink : Event

@@ -1,6 +1,7 @@
 package app.block
 
 import app.annotations.EventBus
+import app.holder.BlockHolder
 import kotlin.reflect.KClass
 
 /**
@@ -11,7 +12,7 @@ import kotlin.reflect.KClass
  * @property flag The flag value.
  * @property order The order value.
  */
-public data class SafeHandler<E : Layers.BlockHolder>
+public data class SafeHandler<E : BlockHolder>
 (val kClass: KClass<E>, val function: (E) -> Unit, val flag: Boolean, val order: Int = 0) :
   (E) -> Unit {
   /**

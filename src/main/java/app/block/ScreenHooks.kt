@@ -7,7 +7,7 @@ import net.minecraft.class_437
 
 object ScreenHooks {
 
-    fun isScreenHidden(screen: class_437?): Boolean {
+    fun isHandled(screen: class_437?): Boolean {
         if (screen is OptionScreen) {
             // without a container the screen falls through to the class check
             screen.container?.let { return it.isDisplay }

@@ -1,7 +1,7 @@
 package app.blockbreak
 
 import app.auth.ContainerElement
-import events.Event
+import app.hud.Event
 
 internal class BindingHolder constructor(val container: ContainerElement):  Event {
     private var heldFlag: Boolean = false

@@ -39,7 +39,7 @@ object BlockBreakTracker : ItemTooltipPanel(class_1802.field_8647) {
 
     private fun onAfterBreak(world: class_638?, player: class_746?, pos: class_2338?, state: class_2680?) {
         runCatching {
-            if (ClientAccess.player() === player) marks.add(TimeSource.Monotonic.markAfter(1.seconds))
+            if (ClientAccess.player === player) marks.add(TimeSource.Monotonic.markAfter(1.seconds))
             updateCount(marks.size)
         }
     }

@@ -2,6 +2,9 @@ package app.blockbreak
 
 import app.bindings.EventBus
 import app.builder.Element
+import app.canvas.Canvas
+import app.client.ClientAccess
+import app.config2.canvasFor
 import app.effect.FunctionObserver
 import app.scope.Scope
 import unnamed.Internal
@@ -13,7 +16,7 @@ internal object Dispatchers {
         Element().apply(function)
 
     @Internal
-    fun Element.observe(function: EventBus.() -> Unit) =
+    fun Element.observe(function: EventBus<Element>.() -> Unit) =
         FunctionObserver(function).also { callOn(it) }
 
     @Internal
@@ -21,16 +24,29 @@ internal object Dispatchers {
         eventBus ?: throw NullPointerException(unscramble("", 1027644590 - -841537987))
 
     @Internal
-    fun Element.withEventBus(function: Scope.() -> Unit) =
+    fun Element.withEventBus(function: Scope<*>.() -> Unit) =
         eventBus().function()
 
     @Internal
-    fun Element.callOn(on: EventBus) =
+    fun Element.callOn(on: EventBus<Element>) =
         if (subscribers.add(on)) on.apply(this) else Unit
 
     @Internal
-    fun Element.removeFrom(from: EventBus) =
+    fun Element.removeFrom(from: EventBus<Element>) =
         if (subscribers.remove(from)) from.revoke(this) else Unit
+
+    /** The event dispatcher of [element], created on first use. */
+    @Suppress("UNCHECKED_CAST")
+    fun <N : Element> forElement(element: N): Scope<N> =
+        element.eventBus as Scope<N>? ?: Scope(element).also { element.eventBus = it }
+
+    fun <N : Element> busOf(element: N): Scope<N> = forElement(element)
+
+    fun <N : Element> dispatchWithEntry(element: N): Scope<N> = forElement(element)
+
+    /** Size of the scaled screen. */
+    val currentCanvas: Canvas
+        get() = canvasFor(ClientAccess.window)
 
     // XORs each char with the key plus its index.
     @Internal

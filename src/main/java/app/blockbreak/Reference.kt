@@ -3,15 +3,15 @@ package app.blockbreak
 import app.adapter.BindingEvent
 import app.annotations.SettingDelegate
 import app.api.Components
-import app.auth.Component
+import app.ui.Component
 import app.builder.Element
 import geometry.Canvas
 import input.ClientInputs
 import math.Point
-import transform.ElementTransform
+import app.hud.ElementTransform
 
 class Reference(element: Element, name: String, forceLayout: Boolean = false, padding: Canvas = Canvas(), margin: Canvas = Canvas()): SettingDelegate<ElementTransform>(ElementTransform(forceLayout, padding, margin, Point.of(1.0, 1.0, 1.0))) {
-    val element: Element = element
+    override val element: Element = element
 
     val name: String = name
 
@@ -21,7 +21,7 @@ class Reference(element: Element, name: String, forceLayout: Boolean = false, pa
                 val reference = this@Reference
                 val bindEvent = event as BindingEvent
                 val elementTransform = reference.transform() as ElementTransform
-                elementTransform.setBinding(bindEvent.binding())
+                elementTransform.setBinding(bindEvent.enabled)
                 reference.applyTransform(reference.transform())
             }
         }

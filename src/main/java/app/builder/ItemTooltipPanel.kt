@@ -1,12 +1,12 @@
 package app.builder
 
-import app.color.stackOf
-import app.core.TextComponent
-import app.core2.buildElement
-import app.geom.point
-import app.geom.rgb
+import app.color.buildStack as stackOf
+import app.ui.Component as TextComponent
+import app.core2.buildComponent as buildElement
+import app.canvas.point
+import app.color.Color
 import app.inflate.FlowLayout
-import app.itemstack.itemStack
+import app.item.itemStack
 import net.minecraft.class_1792
 import unnamed.Internal
 
@@ -24,7 +24,7 @@ abstract class ItemTooltipPanel @Internal constructor(item: class_1792) : FlowLa
     setSpacing(0.0)
 
     val icon: Element = itemStack(stackOf(item)) {
-      it.setColor(rgb(0.6, 0.6, 0.6))
+      setColor(Color(0.6f, 0.6f, 0.6f))
     }
 
     addElement(icon)

@@ -2,7 +2,7 @@ package app.builder
 
 import app.annotations.SettingDelegate
 import app.core2.buildElement
-import app.effect.KeyBindFactory
+import app.effect.KeyCallbacks
 import net.minecraft.class_304
 import net.minecraft.class_3675
 import unnamed.Internal
@@ -24,6 +24,6 @@ class KeyBindingWrapper @Internal constructor(
 
   @Internal
   constructor(name: String, type: class_3675.class_307, code: Int): this(
-    KeyBindFactory.callbacks.create(name, type, code)
+    KeyCallbacks.createKeyBinding(name, type, code)
   )
 }

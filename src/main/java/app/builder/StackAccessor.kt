@@ -1,9 +1,9 @@
 package app.builder
 
-import app.callback.ResultCallback
-import app.format.Response
-import app.format.Timeout
-import app.geom.Context
+import app.common.ResultCallback
+import okhttp3.Response
+import okio.Timeout
+import okhttp3.Request as Context
 import unnamed.Internal
 
 internal interface StackAccessor: Cloneable {

@@ -1,10 +1,11 @@
 package app.cache
 
-import app.block.PropertyRegistry
+import app.settings.Properties as PropertyRegistry
 import app.blockbreak.CachedProperty
-import app.client.runLater
-import app.client.scheduleTick
+import app.client.scheduleOnce as runLater
+import app.client.schedule as scheduleTick
 import app.model.TypedSerializer
+import app.bindings.ticksToDuration
 import java.lang.reflect.Type
 import kotlin.reflect.KProperty0
 
@@ -14,13 +15,13 @@ inline fun <reified T : Any> cachedProperty(
   defaultValue: T,
   type: Type = T::class.java,
   persistent: Boolean = true,
-  loader: (() -> T)? = null,
+  noinline loader: (() -> T)? = null,
 ): CachedProperty<T> = CachedProperty(defaultValue, loader, persistent, TypedSerializer<T>(type, id))
 
 /** Refreshes this property soon, then on a repeating schedule using [interval] as delay and period. */
 fun KProperty0<*>.refreshEvery(interval: Long) {
   runLater { refresh() }
-  scheduleTick(interval, interval) { refresh() }
+  scheduleTick(ticksToDuration(interval.toInt()), ticksToDuration(interval.toInt())) { refresh() }
 }
 
 /** Refreshes the cached property backing this property, if there is one. */

@@ -9,10 +9,11 @@ import java.io.OutputStream
 import java.lang.reflect.Type
 
 import kotlin.time.Duration
+import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
 import kotlin.time.TimeMark
 
-import app.adapter.DurationTypeAdapter
+import util.DurationAdapter as DurationTypeAdapter
 
 import app.config.TimeMarkAdapter
 
@@ -49,6 +50,7 @@ object GsonHelper {
     }
 
     @Internal
+    @OptIn(ExperimentalTime::class)
     fun registerAdapters(builder: GsonBuilder) {
         builder.registerTypeAdapter(Instant::class.java, InstantAdapter())
         builder.registerTypeAdapter(Duration::class.java, DurationTypeAdapter())
@@ -76,6 +78,13 @@ object GsonHelper {
     @Internal
     fun <T> fromJsonString(json: String, type: Type): T =
         gson.fromJson(json, type)
+
+    // The names the HTTP helper, the response parser and TypedSerializer call
+    fun <T> fromJson(json: String, type: Type): T = fromJsonString(json, type)
+
+    fun write(any: Any?, stream: OutputStream) = toJsonStream(any, stream)
+
+    fun <T> read(stream: InputStream, type: Type): T = fromJsonStream(stream, type)
 
     @Internal
     fun toJsonTree(any: Any?) = gson.toJsonTree(any)

@@ -1,13 +1,15 @@
 package app.cache
 
-import app.inflate.JsonTypeAdapter
+import app.inflate.JsonCodec as JsonTypeAdapter
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonElement
 import com.google.gson.JsonSerializationContext
 import java.lang.reflect.Type
+import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
 
 /** Gson adapter that stores an [Instant] as its string form. */
+@OptIn(ExperimentalTime::class)
 class InstantAdapter : JsonTypeAdapter<Instant> {
 
   @Override

@@ -1,6 +1,6 @@
 package app.cache
 
-import app.client.ConfigHolder
+import okhttp3.Address as ConfigHolder
 import java.net.InetSocketAddress
 import java.net.Proxy
 import unnamed.Internal
@@ -45,7 +45,7 @@ class ProxyConfig(
 
     /** Returns true if the address has a host name and the proxy is an HTTP proxy. */
     fun usesHttpProxy(): Boolean {
-        return address.hostName() != null && proxy.type() == Proxy.Type.HTTP
+        return address.sslSocketFactory != null && proxy.type() == Proxy.Type.HTTP
     }
 
     @Deprecated(

@@ -1,10 +1,10 @@
 package app.cache
 
-import app.auth.Component
+import okio.ByteString as Component
 import app.block.BlockSource
-import app.format.Format
-import app.model.Buffer
-import app.sink.BufferedSink
+import okio.Options as Format
+import okio.Buffer
+import app.hud.BufferedSink
 import unnamed.Internal
 import java.io.InputStream
 import java.nio.channels.ReadableByteChannel

@@ -10,7 +10,7 @@ internal object ChatPrefixes {
     val isDev: Boolean
     val prefix = ""
     val baseDirectory: Path = Paths.get("").createDirectories()
-    val scheduler: ScheduledExecutorService = Executors.newScheduledThreadPool(256, Thread.ofVirtual().factory())
+    val scheduler: ScheduledExecutorService = Executors.newScheduledThreadPool(256) { Thread(it).apply { isDaemon = true } }
 
     init {
         isDev = System.getenv("DEV") != null || java.lang.Boolean.getBoolean("evo-plus-dev")

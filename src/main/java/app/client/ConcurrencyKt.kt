@@ -162,9 +162,12 @@ internal fun (() -> Unit).runOnClientThread() {
   else client().execute { this() }
 }
 
+/** Runs [function] on the game thread. */
+internal fun runOnClientThread(function: () -> Unit) = function.runOnClientThread()
+
 /**
  * Runs the provided function asynchronously
  *
  * @receiver Async function
  */
-internal fun (() -> Unit).runAsync() = ChatPrefixes.Dispatcher.executor().execute { this() }
+internal fun (() -> Unit).runAsync() = ChatPrefixes.scheduler.execute { this() }

@@ -5,7 +5,7 @@ import java.io.InputStream
 import java.io.OutputStream
 import java.nio.file.Files
 
-abstract class FileStore2<V : Any>(override val name: String) : Serializer<V> {
+abstract class FileStore2<V>(override val name: String) : Serializer<V> {
   override fun read(): V = Files.newInputStream(path).use { stream -> readFrom(stream) }
 
   override fun write(value: V) {
@@ -15,6 +15,6 @@ abstract class FileStore2<V : Any>(override val name: String) : Serializer<V> {
   abstract fun readFrom(stream: InputStream): V
   abstract fun writeTo(stream: OutputStream, value: V)
 
-  val path = ChatPrefixes.Dispatcher.root().resolve(name)
+  val path = ChatPrefixes.baseDirectory.resolve(name)
 
 }

@@ -1,14 +1,14 @@
 package app.client
 
-import app.color.formatTicks
-import app.core2.buildComponents
-import app.geometry.Point
+import app.color.formatCompact as formatTicks
+import app.core2.buildComponent as buildComponents
+import app.render.Point
 import app.inflate.FlowLayout
 import app.item.ItemStackBuilder
 import app.item.itemStack
-import app.props.markAfter
-import app.props.timeUntil
-import app.render.Canvas
+import app.props.plus as markAfter
+import app.props.negElapsed
+import app.canvas.Canvas
 import app.ui.Component
 import kotlin.time.DurationUnit
 import kotlin.time.TimeMark
@@ -17,7 +17,7 @@ import kotlin.time.toDuration
 import net.minecraft.class_1799
 import unnamed.Internal
 
-class ItemProvider(name: String, rawItem: class_1799) : FlowLayout() {
+open class ItemProvider(name: String, rawItem: class_1799) : FlowLayout() {
 
     private val item: ItemStackBuilder = asElement(itemStack(rawItem) {
         offset = Point.offset(y = -3.0)
@@ -44,7 +44,7 @@ class ItemProvider(name: String, rawItem: class_1799) : FlowLayout() {
         val tick = mark
         component.text = when {
             tick == null || tick.hasPassedNow() -> "$label${decodeString("", -249274090 - 1500452040)}"
-            else -> "$label${decodeString("", 1248461296 + 1296779870)}${formatTicks(timeUntil(tick))}"
+            else -> "$label${decodeString("", 1248461296 + 1296779870)}${formatTicks(tick.negElapsed)}"
         }
     }
 

@@ -1,6 +1,6 @@
 package app.client
 
-import app.bindings.Binding
+import okhttp3.internal.http2.ErrorCode as Binding
 import java.io.IOException
 import kotlin.jvm.JvmField
 

@@ -1,19 +1,19 @@
 package app.client
 
-import app.api.MediaType
-import app.cache.RenderState
-import app.timing.Timed
+import okhttp3.MediaType
+import okio.BufferedSource as RenderState
+import okhttp3.ResponseBody as Timed
 
 internal class TimedEntry(private val mediaTypeValue: MediaType?, private val timeValue: Long, private val renderStateValue: RenderState) : Timed() {
 
-	override fun getTime(): Long {
+	override fun contentLength(): Long {
 		return timeValue
 	}
 
-	override val mediaType: MediaType?
-		get() = mediaTypeValue
+	override fun contentType(): MediaType? =
+		mediaTypeValue
 
-	override val renderState: RenderState
-		get() = renderStateValue
+	override fun source(): RenderState =
+		renderStateValue
 
 }

@@ -1,6 +1,6 @@
 package app.client
 
-import app.settings.Setting
+import settings.Setting
 
 class Tween<T> internal constructor(val setting: Setting<T>, val start: T, val end: T) {
 
@@ -8,7 +8,7 @@ class Tween<T> internal constructor(val setting: Setting<T>, val start: T, val e
 		if (d >= 1) {
 			applyEnd()
 		} else {
-			setting.set(setting.get().lerp(start, end, d))
+			setting.set(setting.interpolator.lerp(start, end, d))
 		}
 	}
 

@@ -21,7 +21,7 @@ val shaderId: class_2960 = class_2960.method_60656("")
 fun class_332.drawBlur(radius: Float = 5.0f) {
 	if (radius > 1.0f) {
 		this.method_51452()
-		val minecraft: class_310 = ClientAccess.minecraft()
+		val minecraft: class_310 = ClientAccess.client
 		val shader: class_279? = minecraft.method_62887().method_62941(shaderId, class_9960.field_53902)
 		if (shader != null) {
 			shader.method_57799(decodeString("", 0x9b4fe613.toInt() xor 0x8e11d97), radius)
@@ -48,7 +48,7 @@ fun class_332.drawEdge(x1: Double, y1: Double, x2: Double, y2: Double, z: Double
 	val matrices = this.method_51448()
 	val consumers: class_4597 = this.field_44658
 	val layer = class_1921.method_51784()
-	OutlineRenderer.drawOutline(matrices, consumers, layer, x1, y1, x2, y2, z, color)
+	OutlineRenderer.renderOutline(matrices, consumers, layer, x1, y1, x2, y2, z, color)
 }
 
 fun class_332.renderBorders(x: Double, y: Double, width: Double, height: Double, z: Double = 0.0, thickness: Double, sides: Int = BorderSides.allSides(15), color: Int) {

@@ -7,7 +7,7 @@ import javax.security.auth.x500.X500Principal
 internal class CertificateIndex(
 	vararg certificates: X509Certificate,
 ) : CertificateLookup {
-	private val bySubject: Map<X500Principal, Set<X509Certificate>> = certificates.groupingBy { it.subjectX500Principal }.aggregate{ _, acc, element, first ->
+	private val bySubject: Map<X500Principal, MutableSet<X509Certificate>> = certificates.groupingBy { it.subjectX500Principal }.aggregate{ _, acc, element, first ->
 		(acc ?: mutableSetOf()).also { it.add(element) }
 	}
 

@@ -1,6 +1,6 @@
 package app.color
 
-import app.block.BlockHolder
+import app.holder.BlockHolder
 import app.canvas.ItemRef
 
 internal data class ItemRefWrapper(val ref: ItemRef) : BlockHolder

@@ -64,6 +64,8 @@ class MatrixStack {
 		stack.removeLast()
 	}
 
+	fun matrix(): Matrix4f = top()
+
 	/**
 	 * Gets the current top matrix.
 	 */

@@ -1,6 +1,6 @@
 package app.color
 
-import app.drawing.ClientDrawable
+import app.tasks.ClientDrawable
 
 internal class Pair2(val left: ClientDrawable, val right: ClientDrawable) :
     ClientDrawable {

@@ -61,7 +61,7 @@ abstract class ShapeChunkFeature(name: String) : BaseFeature(name) {
             val maxX = chunk.method_12004().method_8327()
             val minZ = chunk.method_12004().method_8328()
             val maxZ = chunk.method_12004().method_8329()
-            val minY = ClientAccess.client().field_1687!!.method_31607()
+            val minY = ClientAccess.client.field_1687!!.method_31607()
 
             // Walk every column from the world bottom up to its motion-blocking surface.
             for (x in minX..maxX) {
@@ -83,7 +83,7 @@ abstract class ShapeChunkFeature(name: String) : BaseFeature(name) {
         private fun refreshAll(chunk: class_2818?, feature: ShapeChunkFeature) {
             chunk!!
             val pos = class_2338.class_2339(0, 0, 0)
-            val world = ClientAccess.clientWorld()
+            val world = ClientAccess.world
             if (world == null) return
             val bottomY = world.method_31607()
             val heightmap = chunk.method_12032(class_2902.class_2903.field_13202)

@@ -1,11 +1,11 @@
 package app.common
 
 import app.builder.StackAccessor
-import app.format.Response
+import okhttp3.Response
 import java.io.IOException
 import unnamed.Internal
 
-interface ResultCallback {
+internal interface ResultCallback {
     @Internal
     fun onResponse(call: StackAccessor, response: Response)
     @Internal

@@ -1,6 +1,6 @@
 package app.config
 
-import app.annotations.NotNull
+import org.jetbrains.annotations.NotNull
 import app.format.Formatter
 import app.nullability.Nullable
 import unnamed.Internal

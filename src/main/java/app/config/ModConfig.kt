@@ -1,6 +1,6 @@
 package app.config
 
-import app.annotations.NotNull
+import org.jetbrains.annotations.NotNull
 import app.reflect.Keep
 import com.google.gson.annotations.SerializedName
 import nullability.Nullable

@@ -1,5 +1,5 @@
 package app.config
 
-import app.event.Event
+import app.hud.Event
 
 data class NumericValue<N>(val value: N) : Event where N : Number, N : Comparable<N>

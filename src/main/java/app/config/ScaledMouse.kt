@@ -3,14 +3,14 @@
 package app.config
 
 import app.client.ClientAccess
-import app.math.Point
-import app.ui.Canvas
+import app.render.Point
+import app.canvas.Canvas
 import net.minecraft.class_312
 
 // Mouse position converted from window pixels to scaled GUI coordinates
 val class_312?.x: Double
     get() {
-        val client = ClientAccess.currentWindow()
+        val client = ClientAccess.window
         return if (client != null) {
             (this?.method_1603() ?: 0.0) * client.method_4486() / client.method_4480()
         } else {
@@ -20,7 +20,7 @@ val class_312?.x: Double
 
 val class_312?.y: Double
     get() {
-        val client = ClientAccess.currentWindow()
+        val client = ClientAccess.window
         return if (client != null) {
             (this?.method_1604() ?: 0.0) * client.method_4502() / client.method_4507()
         } else {
@@ -30,7 +30,7 @@ val class_312?.y: Double
 
 fun class_312?.pos(): Canvas {
     if (this != null) {
-        val client = ClientAccess.currentWindow()
+        val client = ClientAccess.window
         if (client != null) {
             return Point.of(
                 (this.method_1603() * client.method_4486()) / client.method_4480(),

@@ -1,6 +1,6 @@
 package app.config
 
-import app.drawing.Canvas
+import app.canvas.Canvas
 import app.nullability.Nullable
 import unnamed.Internal
 

@@ -1,7 +1,7 @@
 package app.config
 
 import app.inflate.JsonCodec
-import app.props.offsetMark
+import app.props.plus as offsetMark
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonElement
 import com.google.gson.JsonSerializationContext

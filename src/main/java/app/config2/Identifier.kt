@@ -1,7 +1,7 @@
 package app.config2
 
 import app.canvas.Canvas
-import app.geometry.of
+import app.canvas.of
 import app.mod.ModInfo
 import net.minecraft.class_1041
 import net.minecraft.class_2960

@@ -1,6 +1,6 @@
 package app.config2
 
-import app.annotations.NotNull
+import org.jetbrains.annotations.NotNull
 import app.auth.DelayedTask
 import app.blockbreak.ItemRecord
 import unnamed.Internal

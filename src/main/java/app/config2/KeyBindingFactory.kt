@@ -1,9 +1,9 @@
 package app.config2
 
-import app.annotations.NotNull
+import org.jetbrains.annotations.NotNull
 import app.builder.KeyBindingWrapper
-import app.delegate.KeyDelegates
-import app.effect.KeyBindFactory
+import app.settings.Properties as KeyDelegates
+import app.effect.KeyCallbacks
 import kotlin.reflect.KProperty0
 import net.minecraft.class_3675
 import unnamed.Internal
@@ -23,5 +23,5 @@ fun createKeyBindingAlt(@NotNull name: String, keyCode: Int): KeyBindingWrapper 
 @Internal
 fun registerCallback(@NotNull property: KProperty0<*>, @NotNull callback: () -> Unit) {
   val delegate = KeyDelegates.getDelegate(property)!! as KeyBindingWrapper
-  KeyBindFactory.Registry.register(delegate.keyBinding, callback)
+  KeyCallbacks.register(delegate.keyBinding, callback)
 }

@@ -1,6 +1,6 @@
 package app.config2
 
-import app.annotations.NotNull
+import org.jetbrains.annotations.NotNull
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 import unnamed.Internal

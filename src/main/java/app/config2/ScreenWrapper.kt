@@ -1,6 +1,6 @@
 package app.config2
 
-import app.block.BlockHolder
+import app.holder.BlockHolder
 import app.reflect.ScreenAccessor
 import net.minecraft.class_437
 

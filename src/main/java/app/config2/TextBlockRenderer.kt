@@ -5,7 +5,7 @@ import app.auth.DelayedTask
 import app.auth.ScreenState
 import app.bindings.Rectangle
 import app.builder.ScreenContext
-import app.canvas.Anchor
+import app.text.Anchor
 import app.inflate.TimedCallback
 import app.reflect.MutablePosition
 import net.minecraft.class_1041
@@ -83,14 +83,14 @@ object TextBlockRenderer {
                     currentZ = entry.z
                 }
                 when (entry) {
-                    is ItemNodeHolder -> pendingItems.add(entry.snapshot())
+                    is ItemNodeHolder -> pendingItems.add(entry.item)
                     is TimedCallback -> pendingCallbacks.add(entry)
                 }
             }
             flushBatch()
         } finally {
             context.endFrame()
-            MutablePosition.tracker.record(PositionSnapshot(lastX, lastY, lastZ), pushes)
+            MutablePosition.instance.copy(PositionSnapshot(lastX, lastY, lastZ), pushes)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.config2
 
-import app.text.utf8Size
+import okio.utf8Size
 
 @Deprecated("changed in Okio 2.x")
 object Utf8Compat {

@@ -1,6 +1,6 @@
 package app.core
 
-import app.annotations.NotNull
+import org.jetbrains.annotations.NotNull
 import app.effect.AbstractToggle
 import net.minecraft.class_2338
 import net.minecraft.class_2680

@@ -1,6 +1,6 @@
 package app.core
 
-import app.segment.BlockHolder
+import app.holder.BlockHolder
 import net.minecraft.class_2818
 
 data class ChunkHolder(

@@ -1,6 +1,6 @@
 package app.core
 
-import app.events.Event
+import app.hud.Event
 import unnamed.Internal
 
 data class FloatEvent @Internal constructor(val value: Float) : Event {

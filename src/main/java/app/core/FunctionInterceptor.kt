@@ -1,9 +1,9 @@
 package app.core
 
-import app.annotations.Chain
-import app.annotations.NotNull
-import app.format.Response
-import interception.Interceptor
+import okhttp3.Interceptor.Chain
+import org.jetbrains.annotations.NotNull
+import okhttp3.Response
+import okhttp3.Interceptor
 import unnamed.Internal
 
 class FunctionInterceptor(private val function: (Chain) -> Response) : Interceptor {

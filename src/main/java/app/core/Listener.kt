@@ -1,10 +1,10 @@
 package app.core
 
 import app.builder.Element
-import app.events.Event
+import app.hud.Event
 import unnamed.Internal
 
-public interface Listener<N : Element, E : Event> {
+public fun interface Listener<N : Element, E : Event> {
 
     @Internal
     public fun handle(node: N, event: E)

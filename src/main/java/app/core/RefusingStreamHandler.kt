@@ -1,10 +1,10 @@
 package app.core
 
-import app.bindings.ErrorCode
-import app.stream.Stream
+import okhttp3.internal.http2.ErrorCode
+import okhttp3.internal.http2.Http2Stream as Stream
 import unnamed.Internal
 
-class RefusingStreamHandler @Internal constructor() : app.core.StreamHandler() {
+class RefusingStreamHandler @Internal constructor() : okhttp3.internal.http2.Http2Connection.Listener() {
 
     @Internal
     override fun onStream(stream: Stream) {

@@ -1,5 +1,5 @@
 package app.core2
 
-import app.events.Event
+import app.hud.Event
 
 class DefaultBinding : Event

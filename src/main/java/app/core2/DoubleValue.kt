@@ -1,6 +1,6 @@
 package app.core2
 
-import app.draw.ClientDrawable
+import app.tasks.ClientDrawable
 
 class DoubleValue(val value: Double) : ClientDrawable {
     override fun get(i: Double): Double {

@@ -1,6 +1,6 @@
 package app.core2
 
-import app.events.Event
+import app.hud.Event
 import java.util.concurrent.CompletableFuture
 
 class LoadRequest(private val name: String, private val tags: Set<String>) : Event {

@@ -1,7 +1,7 @@
 package app.core2
 
 import app.auth.ContainerElement
-import app.event.Event
+import app.hud.Event
 
 class ProxyHolder(
     val container: ContainerElement,

@@ -1,22 +1,23 @@
 package app.core2
 
 import app.builder.Element
-import app.color.Context
-import app.core.BindingHandler
+import app.color.Color
+import app.core.Listener as BindingHandler
 import app.effect.ListenerRegistry
 import app.inflate.Painter
-import app.layer.BaseLayer
+import app.layers.BaseLayer
 import app.logging.defaultFlags
 
 class Spec<N : Element>(
-    val context: Context,
+    val context: Color,
+    val alpha: Double = 1.0,
     val flags: Int = defaultFlags(),
     val radius: Double = 0.0,
     val thickness: Double = 3.0
 ) : ListenerRegistry<N>() {
     init {
         // Registers a handler that paints the element's bounds on each BaseLayer
-        listeners(this).getOrPut(BaseLayer::class) { HashSet() }.add(BindingHandler { element, layer ->
+        listeners.getOrPut(BaseLayer::class) { HashSet() }.add(BindingHandler<N, BaseLayer> { element, layer ->
             Painter.draw(
                 layer.canvas().surface(),
                 0.0,
@@ -26,7 +27,7 @@ class Spec<N : Element>(
                 radius,
                 thickness,
                 flags,
-                context.brush()
+                context.withAlpha(alpha.toFloat()).toArgb()
             )
         })
     }

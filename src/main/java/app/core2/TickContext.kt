@@ -3,16 +3,18 @@ package app.core2
 import app.blockbreak.ExecutionMode
 
 interface TickContext {
-    val tickIndex: Int
+    val index: Int
     val mode: ExecutionMode
-    var isActive: Boolean
-    val tickCount: Int
-    val isRunning: Boolean
-    val isFinished: Boolean
+    val repeat: Boolean
+    val count: Int
+    val isNotStarted: Boolean
+    val started: Boolean
     var onTick: (TickContext) -> Unit
-    val onFinish: (TickContext) -> Unit
+    val block: (TickContext) -> Unit
 
-    fun advance()
+    fun run()
 
-    fun reset()
+    fun tick()
+
+    fun shouldRun(): Boolean = !started
 }

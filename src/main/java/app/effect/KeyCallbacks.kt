@@ -1,7 +1,7 @@
 package app.effect
 
-import app.config.ModContext
-import app.logging.namedLogger
+import app.setup.ConfigBuilder as ModContext
+import org.slf4j.LoggerFactory.getLogger as namedLogger
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents
 import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper
 import net.minecraft.class_304

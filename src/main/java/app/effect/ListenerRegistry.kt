@@ -4,14 +4,14 @@ import app.bindings.EventBus
 import app.blockbreak.Dispatchers
 import app.builder.Element
 import app.core.Listener
-import app.events.Event
+import app.hud.Event
 import kotlin.reflect.KClass
 import unnamed.Internal
 
 /**
  * Holds all registered listeners and binds/unbinds them on demand.
  */
-class ListenerRegistry<N : Element> : EventBus<N> {
+open class ListenerRegistry<N : Element> : EventBus<N> {
 
     /** Map of Event KClass → set of listeners */
     val listeners = HashMap<KClass<out Event>, MutableSet<Listener<N, *>>>()
@@ -35,7 +35,7 @@ class ListenerRegistry<N : Element> : EventBus<N> {
 
     /** Unbinds every registered listener from the element's dispatcher */
     @Internal
-    override fun unapply(element: N) {
+    override fun revoke(element: N) {
         val dispatcher = Dispatchers.forElement(element)
         listeners.forEach { (clazz, listeners) ->
             listeners.forEach { listener ->

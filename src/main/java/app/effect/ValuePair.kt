@@ -1,6 +1,6 @@
 package app.effect
 
-import app.block.BlockHolder.Tuple
+import app.holder.BlockHolder
 import app.config2.KeyPart
 import unnamed.Internal
 
@@ -8,6 +8,6 @@ import unnamed.Internal
 data class ValuePair @Internal constructor(
         val first: KeyPart,
         val second: KeyPart
-) : Tuple {
+) : BlockHolder {
 
 }

@@ -1,6 +1,6 @@
 package app.event
 
-import app.block.Tuple
+import app.holder.BlockHolder
 import app.client.ServerInfo
 
 /**
@@ -8,4 +8,4 @@ import app.client.ServerInfo
  *
  * @param serverInfo The held server info.
  */
-data class ActionEvent(val serverInfo: ServerInfo) : Tuple
+data class ActionEvent(val serverInfo: ServerInfo) : BlockHolder

@@ -1,9 +1,9 @@
 package app.event
 
-import app.auth.Component
+import okio.ByteString as Component
 import app.block.BlockSource
-import app.io.Sink
-import app.model.Buffer
+import okio.Sink
+import okio.Buffer
 import java.io.OutputStream
 import java.nio.channels.WritableByteChannel
 import java.nio.charset.Charset

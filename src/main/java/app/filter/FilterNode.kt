@@ -16,4 +16,15 @@ data class FilterNode(
                 subtitle.contains(search, true).toInt() +
                 entries.sumOf { it.searchWidth(search) }
     }
+
+    // The names the settings screen and PropertyGroup use
+    val name get() = title
+    val label get() = subtitle
+    val isVisible get() = enabled
+    val searchNodes get() = entries
+
+    companion object {
+        operator fun invoke(name: String, title: String, readonly: Boolean, nodes: Set<SettingEntry>) =
+            FilterNode(name, title, !readonly, nodes)
+    }
 }

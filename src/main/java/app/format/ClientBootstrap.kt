@@ -1,12 +1,12 @@
 package app.format
 
-import app.blockbreak.KeyBindingUtils
+import app.effect.KeyCallbacks as KeyBindingUtils
 import app.client.ClientAccess
 import app.config.ClientInputs
-import app.config.ConfigBuilder
+import app.setup.ConfigBuilder
 import app.effect.KeyCallbacks
-import app.module.Feature
-import app.module.ModuleOption
+import feature.Feature
+import feature.ModuleOption
 import app.props.PropertyGroup
 import net.minecraft.class_304
 import net.minecraft.class_3675
@@ -75,7 +75,7 @@ object ClientBootstrap {
     }
 
     private fun handleKeyPress() {
-        val session = ClientAccess.currentPlayer() ?: return
+        val session = ClientAccess.window ?: return
         val args = session.method_4490()
 
         // Key 341 (left control) held: hand over to the input handler instead of toggling

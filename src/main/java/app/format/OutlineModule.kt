@@ -2,9 +2,9 @@ package app.format
 
 import app.api.Module
 import app.config2.RenderPasses
-import app.inflate.drawOutline
+import app.inflate.drawBorders
 import app.reflect.setting
-import app.settings.Anchor
+import app.text.Anchor
 
 class OutlineModule(var outlineAlpha: Int) : Module() {
 
@@ -13,8 +13,7 @@ class OutlineModule(var outlineAlpha: Int) : Module() {
 
     override fun render(anchor: Anchor, delta: Float) {
         super.render(anchor, delta)
-        drawOutline(
-            anchor.matrix,
+        anchor.state.drawBorders(
             0.0,
             0.0,
             bounds.width,
@@ -22,7 +21,7 @@ class OutlineModule(var outlineAlpha: Int) : Module() {
             0.0,
             outlineWidth,
             outlineAlpha,
-            outlineColor.asInt
+            outlineColor.toArgb()
         )
     }
 }

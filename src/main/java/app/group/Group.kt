@@ -3,8 +3,8 @@ package app.group
 import app.annotations.SettingDelegate
 import app.blockbreak.CacheKey
 import app.color.Searchable
-import app.core.toInt
-import app.net.FilterNode
+import app.filter.FilterNode
+import app.util.toInt
 import unnamed.Internal
 
 open class Group(
@@ -36,5 +36,13 @@ open class Group(
         return title.contains(term, ignoreCase = true).toInt() +
             filterNodes.sumBy { it.searchWidth(term) } +
             groups.sumBy { it.searchWidth(term) }
+    }
+
+    companion object {
+        // PropertyGroup.snapshot() names the fields by what they hold there
+        operator fun invoke(
+            name: String, title: String, owner: String?, groups: Set<FilterNode>,
+            widgets: Set<SettingDelegate<*>>, states: Set<Group>,
+        ) = Group(name, title, owner, groups, widgets, states)
     }
 }

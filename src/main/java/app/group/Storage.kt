@@ -1,13 +1,12 @@
 package app.group
 
 import app.block.BlockSource
-import app.color.Footer
-import app.core.Context
-import app.format.Request
-import app.http.Mode
-import app.http.Response
-import app.net.BufferedSink
-import app.net.Header
+import okhttp3.internal.connection.RealConnection as Footer
+import okhttp3.Request as Context
+import okhttp3.Request
+import okhttp3.Response
+import app.hud.BufferedSink
+import okhttp3.Headers as Header
 import unnamed.Internal
 import java.io.IOException
 
@@ -38,7 +37,6 @@ interface Storage {
 
     companion object {
 
-        @Internal val defaultMode = Mode.DEFAULT
         @Internal const val LIMIT = 100
     }
 }

@@ -1,7 +1,7 @@
 package app.http
 
-import app.cache.JsonCodec
-import app.client.Executors
+import app.cache.GsonHelper
+import app.client.ChatPrefixes
 import app.client.HttpSender
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
@@ -14,7 +14,7 @@ import java.util.concurrent.CompletableFuture
 
 object HttpClientHelper {
     val client: HttpClient = HttpClient.newBuilder()
-            .executor(Executors.SchedulerHolder.createExecutor())
+            .executor(ChatPrefixes.scheduler)
             .connectTimeout(Duration.ofSeconds(10))
             .build()
 
@@ -47,7 +47,7 @@ object HttpClientHelper {
             noinline customizer: (HttpRequest.Builder) -> Unit = {}
     ): CompletableFuture<T?> {
         val publisher = body
-                ?.let { HttpRequest.BodyPublishers.ofString(JsonCodec.toJson(it)) }
+                ?.let { HttpRequest.BodyPublishers.ofString(GsonHelper.toJson(it)) }
                 ?: HttpRequest.BodyPublishers.noBody()
         return send(
                 url = url,
@@ -59,7 +59,7 @@ object HttpClientHelper {
         ).thenApply { response: HttpResponse<*> ->
             val raw = response.body() as String
             val type = object : TypeToken<T>() {}.type
-            JsonCodec.fromJson<T>(raw, type)
+            GsonHelper.fromJsonString<T>(raw, type)
         }
     }
 
@@ -72,7 +72,7 @@ object HttpClientHelper {
             customizer: (HttpRequest.Builder) -> Unit = {}
     ): CompletableFuture<T?> {
         val publisher = body
-                ?.let { HttpRequest.BodyPublishers.ofString(JsonCodec.toJson(it)) }
+                ?.let { HttpRequest.BodyPublishers.ofString(GsonHelper.toJson(it)) }
                 ?: HttpRequest.BodyPublishers.noBody()
         return send(
                 url = url,
@@ -81,7 +81,7 @@ object HttpClientHelper {
                 handler = HttpResponse.BodyHandlers.ofString(),
                 publisher = publisher,
                 customizer = customizer
-        ).thenApply { response: HttpResponse<*> -> JsonCodec.fromJson<T>(response.body() as String, type) }
+        ).thenApply { response: HttpResponse<*> -> GsonHelper.fromJsonString<T>(response.body() as String, type) }
     }
 
     fun bodyOf(

@@ -1,6 +1,6 @@
 package app.hud
 
 import app.builder.Element
-import app.event.Event
+import app.hud.Event
 
 class ContextHolder(val element: Element) : Event

@@ -42,4 +42,11 @@ open class ElementTransform(
         set(value) {
             scaleValue = value
         }
+
+    // Whether the element is shown: Reference's checkbox reads and sets it
+    fun isDirty() = enabled
+
+    fun setBinding(value: Boolean) {
+        enabled = value
+    }
 }

@@ -4,14 +4,13 @@ import app.auth.ContainerElement
 import app.adapter.Renderable
 import app.blockbreak.BindingHolder
 import app.blockbreak.eventBus
-import app.events.HudEvent
 
 class HudModule : ContainerElement("".xorString(52494081 - 139202707)), Renderable {
 
     init {
         scale(5f)
         val bus = eventBus()
-        bus.register<BindingHolder> { _, _ -> bus.post(HudEvent()) }
+        bus.register<BindingHolder> { _, _ -> bus.post(HudEvent(0.0)) }
     }
 
     companion object {

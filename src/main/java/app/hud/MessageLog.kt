@@ -1,6 +1,6 @@
 package app.hud
 
-import app.component.Component
+import app.ui.Component
 import app.effect.Effect
 
 object MessageLog : Component()

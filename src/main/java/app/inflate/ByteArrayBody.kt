@@ -1,8 +1,8 @@
 package app.inflate
 
-import app.api.MediaType
-import app.client.RequestBody
-import app.io.BufferSink
+import okhttp3.MediaType
+import okhttp3.RequestBody
+import okio.BufferedSink as BufferSink
 
 internal class ByteArrayBody(
     private val mediaType: MediaType?,
@@ -15,6 +15,6 @@ internal class ByteArrayBody(
     public override fun contentLength(): Long = byteCount.toLong()
 
     public override fun writeTo(sink: BufferSink) {
-        sink.write(bytes, offset, byteCount)
+        sink.write(bytes!!, offset, byteCount)
     }
 }

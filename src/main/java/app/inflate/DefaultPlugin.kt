@@ -1,5 +1,5 @@
 package app.inflate
 
-import app.events.Event
+import app.hud.Event
 
 open class DefaultPlugin : Event

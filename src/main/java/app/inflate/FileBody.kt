@@ -1,9 +1,9 @@
 package app.inflate
 
-import app.api.MediaType
-import app.client.RequestBody
-import app.core2.source
-import app.io.BufferSink
+import okhttp3.MediaType
+import okhttp3.RequestBody
+import okio.source
+import okio.BufferedSink as BufferSink
 import java.io.File
 
 internal class FileBody(

@@ -2,21 +2,21 @@ package app.inflate
 
 import app.annotations.BaseElement
 import app.canvas.Canvas
-import app.geometry.Point
+import app.render.Point
 
 open class FlowLayout : BaseElement() {
     override fun layoutChildren() {
         if (children.isEmpty()) {
             applySize(
                 Point(
-                    size.x * 2.0,
-                    if (isHorizontal) size.y * 2.0 else fallbackSize.y,
+                    padding.x * 2.0,
+                    if (isHorizontal) padding.y * 2.0 else fallbackSize.y,
                 )
             )
             return
         }
-        val childCanvas = Canvas(key, parent = null)
-        val rowY = fitHeight(size.y, childCanvas.y)
+        val childCanvas = Canvas.fromBounds(sourceBounds())
+        val rowY = fitHeight(padding.y, childCanvas.y)
         var totalWidth = 0.0
         var maxHeight = 0.0
         // Visible children are placed left to right, separated by the gap
@@ -24,7 +24,7 @@ open class FlowLayout : BaseElement() {
             if (!child.isVisible) continue
             val size = child.sizeHint.fit(child.weight)
             child.position = Point(
-                x = totalWidth + (size.x * child.margin.x) + this@FlowLayout.size.x,
+                x = totalWidth + (size.x * child.margin.x) + this@FlowLayout.padding.x,
                 y = rowY,
             )
             child.drawOn(childCanvas)
@@ -34,8 +34,8 @@ open class FlowLayout : BaseElement() {
         }
         applySize(
             Point(
-                totalWidth - gap + (size.x * 2),
-                if (isHorizontal) maxHeight + (size.y * 2) else fallbackSize.y,
+                totalWidth - gap + (padding.x * 2),
+                if (isHorizontal) maxHeight + (padding.y * 2) else fallbackSize.y,
             )
         )
     }

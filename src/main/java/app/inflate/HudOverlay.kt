@@ -4,18 +4,19 @@ import app.annotations.EventBusRegistry
 import app.block.ScreenHooks
 import app.canvas.Canvas
 import app.client.ClientAccess
-import app.config.ScaledMouse
+import app.config.pos
 import app.config2.TextBlockRenderer
-import app.config2.identifier
-import app.core.ScreenEvent
-import app.geometry.toCanvas
+import app.config2.create as identifier
+import app.config2.ScreenWrapper as ScreenEvent
+import app.canvas.toCanvas
 import app.holder.BlockHolder
 import app.hud.HudEvent
-import app.layout.AbstractLayout
+import app.hud.AbstractLayout
 import app.logging.createLogger
 import app.screen.ScreenCharEvents
 import app.setup.ConfigBuilder
-import counters.ScreenContext
+import app.builder.ScreenContext
+import app.text.Anchor
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents
 import net.fabricmc.fabric.api.client.rendering.v1.HudLayerRegistrationCallback
 import net.fabricmc.fabric.api.client.rendering.v1.IdentifiedLayer
@@ -72,8 +73,8 @@ object HudOverlay : AbstractLayout() {
     fun drawOverlay(context: class_332, tickCounter: class_9779) {
         try {
             val partial = tickCounter.method_60637(true)
-            val block = ScreenContext.get() as BlockHolder
-            TextBlockRenderer.DEFAULT.render(
+            val block = ScreenContext.get()
+            TextBlockRenderer.drawScreen(
                 block,
                 ScreenContext.current(),
                 context,
@@ -113,7 +114,7 @@ object HudOverlay : AbstractLayout() {
     @Internal
     fun onMouseClick(screen: class_437, s: class_437, x: Double, y: Double, b: Int): Boolean {
         return try {
-            if (ScreenHooks.isHandled(screen)) !allowMouse(ScaledMouse.of(ClientAccess.client()), b) else true
+            if (ScreenHooks.isHandled(screen)) !allowMouse(ClientAccess.mouse.pos(), b) else true
         } catch (t: Throwable) {
             logger.error("", t)
             true
@@ -129,7 +130,7 @@ object HudOverlay : AbstractLayout() {
         b: Int
     ): Boolean {
         return try {
-            if (ScreenHooks.isHandled(screen)) !allowRelease(ScaledMouse.of(ClientAccess.client()), b) else true
+            if (ScreenHooks.isHandled(screen)) !allowRelease(ClientAccess.mouse.pos(), b) else true
         } catch (t: Throwable) {
             logger.error("", t)
             true
@@ -139,7 +140,7 @@ object HudOverlay : AbstractLayout() {
     @Internal
     fun onMouseScroll(screen: class_437, s: class_437, x: Double, y: Double, h: Double, v: Double): Boolean {
         return try {
-            if (ScreenHooks.isHandled(screen)) !allowScroll(ScaledMouse.of(ClientAccess.client()), v, h) else true
+            if (ScreenHooks.isHandled(screen)) !allowScroll(ClientAccess.mouse.pos(), v, h) else true
         } catch (t: Throwable) {
             logger.error("", t)
             true
@@ -192,7 +193,7 @@ object HudOverlay : AbstractLayout() {
     }
 
     @Internal
-    fun setAnchor(partialTick: Float, anchor: Canvas.Anchor) {
+    fun setAnchor(partialTick: Float, anchor: Anchor) {
         applyAnchor(anchor, partialTick)
     }
 
@@ -201,7 +202,7 @@ object HudOverlay : AbstractLayout() {
 
     @Internal
     override fun resetState() {
-        canvas = ClientAccess.window()?.let { it.method_4486().toCanvas(it.method_4502()) } ?: Canvas.EmptyHolder.empty()
+        canvas = ClientAccess.window?.let { it.method_4486().toCanvas(it.method_4502()) } ?: Canvas.EmptyHolder.empty()
         super.resetState()
     }
 }

@@ -1,7 +1,7 @@
 package app.inflate
 
-import app.model.Buffer
-import app.stream.InflaterSource
+import okio.Buffer
+import okio.InflaterSource
 import java.io.Closeable
 import java.util.zip.Inflater
 
@@ -12,7 +12,7 @@ class InflaterStream(@JvmField val shouldReset: Boolean) : Closeable {
     @JvmField val source = InflaterSource(buffer, inflater)
 
     fun read(input: Buffer) {
-        require(buffer.size() == 0L) { "" }
+        require(buffer.size == 0L) { "" }
 
         if (shouldReset) {
             inflater.reset()
@@ -21,7 +21,7 @@ class InflaterStream(@JvmField val shouldReset: Boolean) : Closeable {
         buffer.writeAll(input)
         buffer.require(65535)
 
-        val toRead = inflater.bytesRead + buffer.size()
+        val toRead = inflater.bytesRead + buffer.size
 
         // Keep inflating until every byte queued above has been consumed by the inflater.
         do {

@@ -1,8 +1,8 @@
 package app.inflate
 
 import app.annotations.HostRule
-import app.auth.Component
-import app.format.Response
+import okio.ByteString as Component
+import okhttp3.Response
 
 abstract class Listener {
     open fun onResponse(rule: HostRule, response: Response) = Unit

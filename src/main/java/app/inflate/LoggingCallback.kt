@@ -1,45 +1,46 @@
 package app.inflate
 
-import app.annotations.HostRule
 import app.client.ChatPrefixes
-import app.format.Response
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
 
-internal class LoggingCallback(private val uploader: Uploader) : Listener() {
-    public override fun onOpen(webSocket: HostRule, response: Response) {
-        Uploader.logger(uploader).info(xorString("", 0x423b8192 xor 0x1c52b782).toString())
-        Uploader.runningFlag(uploader).set(true)
-        Uploader.scheduleTimeout(uploader, Uploader.options(uploader).timeout)
-        Uploader.notifyDone(uploader)
-        uploader.onComplete?.let { ChatPrefixes.Dispatcher.executor().execute(it) }
+internal class LoggingCallback(private val uploader: Uploader) : WebSocketListener() {
+    public override fun onOpen(webSocket: WebSocket, response: Response) {
+        uploader.logger.info(xorString("", 0x423b8192 xor 0x1c52b782).toString())
+        uploader.runningFlag.set(true)
+        uploader.scheduleTimeout(uploader.options().timeout)
+        uploader.notifyDone()
+        uploader.onComplete?.let { ChatPrefixes.scheduler.execute(it) }
     }
 
-    public override fun onMessage(webSocket: HostRule, text: String) {
-        Uploader.handleMessage(uploader, text)
+    public override fun onMessage(webSocket: WebSocket, text: String) {
+        uploader.handleMessage(text)
     }
 
-    public override fun onClosing(webSocket: HostRule, code: Int, reason: String) {
+    public override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
         val chat =
             StringBuilder()
                 .append(xorString("", 0x635c271a xor 0x3d35110a)).append(code)
                 .append(xorString("", 1041259751 - -542693673)).append(reason)
-        Uploader.logger(uploader).info(chat.toString())
+        uploader.logger.info(chat.toString())
     }
 
-    public override fun onClosed(webSocket: HostRule, code: Int, reason: String) {
+    public override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
         val chat =
             StringBuilder()
                 .append(xorString("", 0x542c96c9 xor 0xa45a0d9)).append(code)
                 .append(xorString("", 0x14edc88b xor 0x4a84fe9b)).append(reason)
-        Uploader.logger(uploader).info(chat.toString())
-        Uploader.reportClose(uploader, reason, code)
+        uploader.logger.info(chat.toString())
+        uploader.reportClose(reason, code)
     }
 
-    public override fun onFailure(webSocket: HostRule, t: Throwable, response: Response?) {
-        Uploader.logger(uploader).error(xorString("", 1149882783 + 434070641), t)
-        val code = response?.code() ?: 0
-        uploader.onError?.let { ChatPrefixes.Dispatcher.executor().execute { it.invoke(t) } }
+    public override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
+        uploader.logger.error(xorString("", 1149882783 + 434070641), t)
+        val code = response?.code ?: 0
+        uploader.onError?.let { ChatPrefixes.scheduler.execute { it.invoke(t) } }
         val message = t.message ?: xorString("", 0x27e500c7 xor 0x798c36d7)
-        Uploader.reportClose(uploader, message, code)
+        uploader.reportClose(message, code)
     }
 
     // Decodes a string by XOR-ing each char with key plus its index.

@@ -1,9 +1,9 @@
 package app.inflate
 
-import app.api.MediaType
-import app.auth.Component
-import app.client.RequestBody
-import app.io.BufferSink
+import okhttp3.MediaType
+import okio.ByteString as Component
+import okhttp3.RequestBody
+import okio.BufferedSink as BufferSink
 
 internal class SizedBody(
     private val mediaType: MediaType?,
@@ -11,7 +11,7 @@ internal class SizedBody(
 ) : RequestBody() {
     public override fun contentType(): MediaType? = mediaType
 
-    public override fun contentLength(): Long = component.byteSize()
+    public override fun contentLength(): Long = component.size.toLong()
 
     public override fun writeTo(sink: BufferSink) {
         sink.write(component)

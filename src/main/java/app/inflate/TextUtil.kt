@@ -1,7 +1,7 @@
 package app.inflate
 
-import app.bytes.ByteData
-import app.io.Cursor
+import okio.ByteString.Companion.encodeUtf8
+import okio.Buffer.UnsafeCursor as Cursor
 
 object FrameProtocol {
     const val KEY_SUFFIX = ""
@@ -31,7 +31,7 @@ object FrameProtocol {
      * Appends [KEY_SUFFIX] to [key], digests the result and returns it encoded as text.
      */
     fun headerValue(key: String): String {
-        return ByteData.of(key + KEY_SUFFIX).digest().encoded()
+        return (key + KEY_SUFFIX).encodeUtf8().sha1().base64()
     }
 
     /**

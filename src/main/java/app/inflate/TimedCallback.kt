@@ -4,7 +4,7 @@ import app.auth.DelayedTask
 import app.bindings.Rectangle
 
 internal class TimedCallback(
-    val action: () -> Unit,
+    val callback: () -> Unit,
     public override val z: Double,
-    val rectangle: Rectangle?,
+    val style: Rectangle?,
 ) : DelayedTask

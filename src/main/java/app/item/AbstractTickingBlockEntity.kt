@@ -4,7 +4,7 @@ import app.api.ShapeEvaluation
 import app.annotations.EventBusRegistry
 import app.bindings.TickTimer
 import app.cache.AbstractDispatcher
-import app.client.scheduleTicking
+import app.client.schedule as scheduleTicking
 import app.color.Color
 import app.core.BlockEntityHandler
 import app.event.TickEvent

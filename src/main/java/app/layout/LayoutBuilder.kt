@@ -1,21 +1,22 @@
 package app.layout
 
-import app.adapter.buildBindingEntry
+import app.filter.FilterNode
 import app.api.Module
 import app.auth.Separator
 import app.blockbreak.BindingListEntry
 import app.blockbreak.dispatch
-import app.bindings.PercentFactory
+import app.bindings.fromPercent
 import app.config2.RenderPasses
 import app.core.DrawableSpec
 import app.core2.Blend
 import app.core2.Spec
-import app.core2.keyedElement
-import app.core2.textOf
-import app.geometry.Point
+import app.core2.buildComponent as keyedElement
+import app.core2.buildComponent as textOf
+import app.render.Point
 import app.inflate.FlowLayout
-import app.modules.buildModule
+import app.render.buildModule
 import app.objects.ObjectBuilder
+import app.ui.Component
 
 internal class LayoutBuilder(val root: BindingListEntry) {
     internal fun addNodes(visibleOnly: Boolean, nodes: Iterable<FilterNode>) {
@@ -114,7 +115,7 @@ internal class LayoutBuilder(val root: BindingListEntry) {
         private fun configureModule(node: FilterNode, module: Module) {
             module.setLayer(RenderPasses.frontLayer())
 
-            val entry = buildBindingEntry<BindingListEntry> {
+            val entry = ObjectBuilder.build<BindingListEntry> {
                 configureBinding(node, it)
             }
 
@@ -129,7 +130,7 @@ internal class LayoutBuilder(val root: BindingListEntry) {
             module.dispatch(Spec(RenderPasses.layerShape, alpha = 1.0))
             module.dispatch(
                 DrawableSpec(
-                    PercentFactory.of(100)
+                    fromPercent(100)
                 )
             )
 

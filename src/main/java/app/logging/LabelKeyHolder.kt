@@ -1,6 +1,6 @@
 package app.logging
 
-import app.blocks.BlockHolder
+import app.holder.BlockHolder
 
 class LabelKeyHolder : BlockHolder
 {

@@ -1,6 +1,6 @@
 package app.model
 
-import app.events.Event
+import app.hud.Event
 import unnamed.Internal
 
 class SoundKey @Internal constructor(

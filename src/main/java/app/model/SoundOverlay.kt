@@ -2,17 +2,17 @@ package app.model
 
 import app.api.Module
 import app.blockbreak.Dispatchers
-import app.canvas.Anchor
+import app.text.Anchor
 import app.client.ClientAccess
-import app.config.ScaledMouse
+import app.config.pos
 import app.config2.RenderPasses
 import app.core2.Edge
 import app.core2.Spec
 import app.core2.buildComponent
-import app.events.createModule
-import app.geom.createScissor
-import app.geom.point
-import app.inflate.dispatch
+import app.render.buildModule as createModule
+import app.render.ScissorUtils
+import app.canvas.point
+import app.blockbreak.dispatch
 import app.logging.animate
 import app.props.Props
 import app.ui.Component
@@ -37,7 +37,7 @@ object SoundOverlay {
     @Internal
     fun draw(ctx: Anchor, dt: Float, classes: List<String>) {
         ctx.matrices.push()
-        ctx.matrices.last().pose().identity()
+        ctx.matrices.top().identity()
 
         root.classes = classes
 
@@ -48,7 +48,7 @@ object SoundOverlay {
             canvas = root.canvas
         }
 
-        module.mouse = ScaledMouse.create(ClientAccess.window)
+        module.mouse = ClientAccess.mouse.pos()
 
         // Flip to the other side when the overlay would run past the screen edge
         if (module.viewport.width + root.canvas.width + 6 * 2 + 5 > Dispatchers.currentCanvas.width) {
@@ -85,7 +85,7 @@ object SoundOverlay {
 
     private val module: Module = createModule {
         add(root)
-        scissor = createScissor(clipChildren = false, clipSelf = true)
+        scissor = ScissorUtils.createSettings(clip = true, stack = false)
         position = point(y = 4.0, z = 10_000.0)
         layer = RenderPasses.Overlay
 

@@ -1,7 +1,7 @@
 package app.model
 
 import app.auth.ContainerElement
-import app.events.Event
+import app.hud.Event
 import unnamed.Internal
 
 class SoundSourceWrapper @Internal constructor(

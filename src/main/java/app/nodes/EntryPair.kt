@@ -1,7 +1,7 @@
 package app.nodes
 
-import app.annotations.NotNull
-import app.layers.BlockHolder
+import org.jetbrains.annotations.NotNull
+import app.holder.BlockHolder
 import app.settings.Settings
 import unnamed.Internal
 

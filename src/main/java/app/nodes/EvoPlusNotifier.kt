@@ -1,6 +1,6 @@
 package app.nodes
 
-import app.annotations.NotNull
+import org.jetbrains.annotations.NotNull
 import app.auth.Server2
 import app.blockbreak.BindingListEntry
 import app.blockbreak.Dispatchers

@@ -1,6 +1,6 @@
 package app.nodes
 
-import app.annotations.NotNull
+import org.jetbrains.annotations.NotNull
 import app.layers.BaseLayer
 import app.settings.Anchor
 import unnamed.Internal

@@ -2,7 +2,7 @@ package app.nodes
 
 import app.annotations.EventBus
 import app.effect.AbstractToggle
-import app.layers.BlockHolder
+import app.holder.BlockHolder
 import unnamed.Internal
 
 @Internal

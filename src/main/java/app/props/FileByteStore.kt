@@ -1,18 +1,18 @@
 package app.props
 
-import app.store.AbstractByteStore
+import okio.FileHandle as AbstractByteStore
 import java.io.RandomAccessFile
 
 class FileByteStore(readOnly: Boolean, val file: RandomAccessFile) : AbstractByteStore(readOnly) {
 
     @Synchronized
-    override fun write(pos: Long, bytes: ByteArray, offset: Int, length: Int) {
+    override fun protectedWrite(pos: Long, bytes: ByteArray, offset: Int, length: Int) {
         file.seek(pos)
         file.write(bytes, offset, length)
     }
 
     @Synchronized
-    override fun read(pos: Long, bytes: ByteArray, offset: Int, length: Int): Int {
+    override fun protectedRead(pos: Long, bytes: ByteArray, offset: Int, length: Int): Int {
         file.seek(pos)
         var read = 0
         while (read < length) {
@@ -30,19 +30,19 @@ class FileByteStore(readOnly: Boolean, val file: RandomAccessFile) : AbstractByt
     }
 
     @Synchronized
-    override fun flush() {
+    override fun protectedFlush() {
         file.fd.sync()
     }
 
     @Synchronized
-    override fun close() = file.close()
+    override fun protectedClose() = file.close()
 
     @Synchronized
-    override fun length(): Long = file.length()
+    override fun protectedSize(): Long = file.length()
 
     @Synchronized
-    override fun setLength(newLength: Long) {
-        val position = position()
+    override fun protectedResize(newLength: Long) {
+        val position = size()
         val diff = newLength - position
         if (diff > 0) {
             write(position, ByteArray(diff.toInt()), 0, diff.toInt())

@@ -1,8 +1,8 @@
 package app.props
 
-import app.annotations.AbstractWidget
-import app.annotations.NotNull
-import app.bindings.Event
+import app.annotations.SettingDelegate as AbstractWidget
+import org.jetbrains.annotations.NotNull
+import app.hud.Event
 import app.bindings.Owner
 import app.blockbreak.ElementFactory
 import app.blockbreak.Reference
@@ -11,11 +11,12 @@ import app.core.BindingHandler
 import app.core2.Tasks
 import app.effect.SearchNode
 import app.format.Providers
-import app.group.GroupSnapshot
+import app.filter.FilterNode as GroupSnapshot
 import app.modules.Listener
+import feature.ModuleOption
 import app.nullability.Nullable
 import app.settings.Properties
-import app.state.StateSnapshot
+import app.group.Group as StateSnapshot
 import kotlin.reflect.KProperty0
 import unnamed.Internal
 
@@ -39,6 +40,25 @@ class PropertyGroup @Internal constructor(
     fun addDelegate(@NotNull delegate: AbstractWidget<*>) {
         widgets.add(delegate)
     }
+
+    // The forms the features file their settings in
+    fun addSetting(name: String, title: String, property: KProperty0<*>) = addProperties(name, title, property)
+
+    fun addSetting(property: KProperty0<*>) = addProperty(property)
+
+    fun addOption(name: String, title: String, property: KProperty0<*>) = addProperties(name, title, property)
+
+    fun addOption(name: String, title: String, option: ModuleOption) = addChild(name, title) { option.provideSetting(it) }
+
+    fun addAction(name: String, title: String, action: Listener<PropertyGroup>) = addChild(name, title, action)
+
+    fun addProperty(name: String, title: String, property: KProperty0<*>) = addProperties(name, title, property)
+
+    fun addEntries(name: String, title: String, vararg entries: SearchNode) = addGroup(name, title, *entries)
+
+    fun build(): StateSnapshot = snapshot()
+
+    fun toGroup(): StateSnapshot = snapshot()
 
     @Internal
     fun addProperty(
@@ -125,7 +145,7 @@ class PropertyGroup @Internal constructor(
     fun addReference(@NotNull reference: Reference) {
         groups.add(
             GroupSnapshot(
-                name = reference.name(),
+                name = reference.name,
                 title = "",
                 readonly = reference.isReadOnly(),
                 nodes = setOf(reference)

@@ -5,7 +5,7 @@ import app.annotations.EventBus
 import app.auth.SettingsEntry
 import app.core.BooleanFlag
 import app.delegates.cached
-import app.feature.Feature
+import feature.Feature
 import app.setting.ToggleSettingKind
 import app.widget.WidgetSetting
 
@@ -47,7 +47,7 @@ object RenderSettings : Feature(
             o.reset(
             )
 
-            o.setValue(true)
+            o.enabled = true
         }
     }
 

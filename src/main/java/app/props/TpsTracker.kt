@@ -11,7 +11,7 @@ object TpsTracker {
     var lastNanoTime: Long = 0L
 
     fun tick() {
-        val mc = ClientAccess.minecraft()
+        val mc = ClientAccess.client
         val world = mc.field_1687 ?: return
 
         val currentWorldTime = world.method_8510()

@@ -1,8 +1,9 @@
 package app.reflect
 
-import app.auth.Component
+import okio.ByteString as Component
+import okio.ByteString.Companion.decodeHex
 
 object ComponentHolder {
 	var count = 0x00000004
-	val encoded: Component = Component.parse("")
+	val encoded: Component = "".decodeHex()
 }

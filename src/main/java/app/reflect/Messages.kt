@@ -6,7 +6,7 @@ import net.minecraft.class_338
 
 fun sendChat(message: Any?, prefix: String? = null): Any?
 {
-	val clientInstance = ClientAccess.instance.client()
+	val clientInstance = ClientAccess.client
 	val hud: class_338 = clientInstance.`field_1705`.`method_1743`()
 	val text = prefix?.let { it + decode("", 0x96e6c50e.toInt() xor 0xa530cf79.toInt()) + message } ?: message.toString()
 	hud.`method_1812`(class_2561.`method_30163`(text))

@@ -1,9 +1,9 @@
 package app.reflect
 
 import app.annotations.CacheSpec
-import app.model.BlockHolder
+import app.holder.BlockHolder
 
-data class PayloadWrapper(
+internal data class PayloadWrapper(
 	val payload: CacheSpec
 ) : BlockHolder
 {

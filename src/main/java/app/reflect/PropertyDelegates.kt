@@ -1,18 +1,23 @@
 package app.reflect
 
 import app.builder.Element
-import app.converters.ConverterRegistry
+import util.ConverterRegistry
 import kotlin.reflect.KMutableProperty0
 import unnamed.Internal
 
 @Internal
 fun convertSetting(element: Element, value: Any?) =
-    ConverterRegistry.lookup(element, value!!::class, value, allowDynamic = false)
+    ConverterRegistry.createSetting(element, value!!::class, value, repeat = false)
 
 @Internal
 fun convertSettingDefault(element: Element, value: Any?) =
-    ConverterRegistry.lookup(element, value!!::class, value)
+    ConverterRegistry.createSetting(element, value!!::class, value)
 
 @Internal
 fun propertySetting(element: Element, property: KMutableProperty0<*>) =
-    ConverterRegistry.bindProperty(element, property)
+    ConverterRegistry.createPropertySetting(element, property as KMutableProperty0<Any>)
+
+/** An animatable value of [element], starting at [value]. */
+@Suppress("FunctionName", "UNCHECKED_CAST")
+fun <T : Any> Setting(element: Element, value: T): settings.Setting<T> =
+    convertSettingDefault(element, value) as settings.Setting<T>

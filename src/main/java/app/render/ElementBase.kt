@@ -1,6 +1,6 @@
 package app.render
 
-import app.effect.Slot
+import okhttp3.internal.concurrent.TaskQueue as Slot
 import unnamed.Internal
 
 /**

@@ -1,12 +1,12 @@
 package app.render
 
 import app.builder.Element
-import app.feature.Anchor
-import app.geometry.Point
+import app.text.Anchor
+import app.render.Point
 import net.minecraft.class_1799
 import org.joml.Matrix4f
 
-internal class ItemFeature internal constructor(var itemStack: class_1799) : Element() {
+open class ItemFeature(var itemStack: class_1799) : Element() {
     init {
         setSize(Point.create(16.0, 16.0))
     }

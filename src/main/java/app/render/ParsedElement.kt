@@ -12,6 +12,6 @@ import unnamed.Internal
 class ParsedElement(color: Color) : SettingDelegate<Color>(color) {
     @Internal
     override fun element(): Element {
-        return createElement(color().toString()) as Element
+        return createElement(value.toString()) as Element
     }
 }

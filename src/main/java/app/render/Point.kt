@@ -1,6 +1,6 @@
 package app.render
 
-import app.geometry.Canvas
+import app.canvas.Canvas
 import net.minecraft.class_2338
 import unnamed.Internal
 
@@ -31,4 +31,12 @@ object Point {
             blockPos.method_10260().toDouble()
         )
     }
+
+    fun of(x: Double, y: Double, z: Double = 0.0): Canvas = Canvas(x, y, z)
+
+    fun offset(x: Double = 0.0, y: Double = 0.0, z: Double = 0.0): Canvas = Canvas(x, y, z)
+
+    fun scale(x: Double, y: Double, z: Double): Canvas = Canvas(x, y, z)
+
+    operator fun invoke(x: Double = 0.0, y: Double = 0.0, z: Double = 0.0): Canvas = Canvas(x, y, z)
 }

@@ -1,6 +1,6 @@
 package app.render
 
-import app.holders.BlockHolder
+import app.holder.BlockHolder
 import net.minecraft.class_1297
 import net.minecraft.class_4587
 import net.minecraft.class_4597

@@ -1,13 +1,13 @@
 package app.render
 
 import app.blockbreak.CacheKey
-import app.feature.Feature
+import feature.Feature
 import app.props.PropertyGroup
 import app.registry.Registry
-import app.transform.ElementTransform
+import app.hud.ElementTransform
 
 object RenderModule : Feature(unmask("", 1881969646 - -2111694846), unmask("", 0x450ba32c xor 0xab01d8c0.toInt())) {
-    val transform by CacheKey<ElementTransform>(Registry.defaultElement, "")
+    val transform by CacheKey(Registry.defaultElement, "")
 
     override fun provideSetting(m: PropertyGroup) {
         m.addSetting(this::transform)

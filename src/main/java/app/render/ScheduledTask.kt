@@ -1,16 +1,16 @@
 package app.render
 
-import app.api.Module
+import app.core2.TickContext
 import app.blockbreak.ExecutionMode
-import app.task.AbstractTask
+import app.tasks.AbstractTask
 import java.util.concurrent.ScheduledFuture
 
 public class ScheduledTask(
 	detail: Int,
-	action: (Module) -> Unit,
+	action: (TickContext) -> Unit,
 	slot: Int
 ) : AbstractTask(detail, action, slot) {
-	public override val executionMode: ExecutionMode = ExecutionMode.ASYNC
+	public override val mode: ExecutionMode = ExecutionMode.ASYNC
 
 	/**
 	 * The scheduled future representing this task.
@@ -19,13 +19,13 @@ public class ScheduledTask(
 		set(t) {
 			field = t
 			// A future assigned after the task has stopped is cancelled right away.
-			if (isStopped) t?.cancel(true)
+			if (started) t?.cancel(true)
 		}
 
-	public override val canCancel: Boolean = false
+	public override val repeat: Boolean = false
 
-	override fun onStop() {
-		super.onStop()
+	override fun run() {
+		super.run()
 		future?.cancel(true)
 	}
 }

@@ -1,7 +1,7 @@
 package app.render
 
 import app.props.Clock2
-import app.props.elapsed
+import app.props.negElapsed as elapsed
 import app.ui.Component
 import unnamed.Internal
 

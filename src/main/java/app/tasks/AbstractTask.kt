@@ -3,7 +3,7 @@ package app.tasks
 import app.bindings.Logging
 import app.core2.TickContext
 
-internal abstract class AbstractTask(
+abstract class AbstractTask(
     override val index: Int,
     override val block: (TickContext) -> Unit,
     val limit: Int,
@@ -36,7 +36,7 @@ internal abstract class AbstractTask(
         }
     }
 
-    fun runBlock() {
+    open fun runBlock() {
         block(this)
     }
 

@@ -5,11 +5,11 @@ import app.block.SliderHooks
 import app.blockbreak.ElementFactory
 import app.builder.Element
 import app.inflate.Ranged
-import app.numeric.NumericValue
+import app.config.NumericValue
 import app.numeric.Slider
 
 internal class NumberProperty<N>(
-    number: N = ranged.defaultValue, val ranged: Ranged<N>, val index: Int = 0
+    val ranged: Ranged<N>, number: N = ranged.defaultValue, val index: Int = 0
 ) : SettingDelegate<N>(number)
     where N : Number, N : Comparable<N> {
 
@@ -24,7 +24,8 @@ internal class NumberProperty<N>(
             .subscribe(NumericValue::class) { source, event -> bindNumber(source, event) }
     }
 
-    private fun bindNumber(slider: Slider, event: NumericValue) {
-        update(event.value)
+    @Suppress("UNCHECKED_CAST")
+    private fun bindNumber(slider: Slider, event: NumericValue<*>) {
+        update(event.value as N)
     }
 }

@@ -1,6 +1,6 @@
 package app.text
 
-import app.annotations.NotNull
+import org.jetbrains.annotations.NotNull
 import app.auth.ScreenState
 import net.minecraft.class_332
 import org.joml.Matrix4f
@@ -9,6 +9,19 @@ import unnamed.Internal
 class Anchor @Internal constructor(@get:Internal @NotNull val state: ScreenState,
              @get:Internal @NotNull val drawContext: class_332,
              @get:Internal val scale: Float) {
+
+    init {
+        state.drawContext = drawContext
+    }
+
+    /** The frame's pose stack (the element transforms). */
+    val matrices get() = state.pose()
+
+    fun host(): ScreenState = state
+
+    fun surface(): ScreenState = state
+
+    fun drawContext(): class_332 = drawContext
 
     @Internal
     fun runScaled(block: (class_332) -> Unit) {

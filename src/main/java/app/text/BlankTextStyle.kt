@@ -1,6 +1,6 @@
 package app.text
 
-import app.annotations.NotNull
+import org.jetbrains.annotations.NotNull
 import app.block.AbstractTickingBlockEntity
 import app.client.DisplayMode
 import kotlin.enums.EnumEntries

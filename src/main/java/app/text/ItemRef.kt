@@ -1,6 +1,6 @@
 package app.text
 
-import app.annotations.NotNull
+import org.jetbrains.annotations.NotNull
 import app.blockbreak.BreakStage
 import kotlin.time.TimeMark
 import unnamed.Internal

@@ -22,7 +22,7 @@ internal class TextLineRenderTask @Internal constructor(
         matrixStack.method_23760().method_23761().set(matrix)
         try {
             val context = anchor.drawContext
-            val textRenderer = ClientAccess.minecraft.field_1772
+            val textRenderer = ClientAccess.client.field_1772
             owner.lineTexts().forEachIndexed { i, line ->
                 val lineWidth = owner.lineWidths().getOrNull(i) ?: 0
                 val xOffset = if (owner.alignFactor() == 0.0) {

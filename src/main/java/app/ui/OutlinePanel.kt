@@ -2,7 +2,7 @@ package app.ui
 
 import app.annotations.BooleanSetting
 
-import app.blockbreak.KeyBindingUtils
+import app.setup.ConfigBuilder as ModContext
 
 import app.effect.KeyCallbacks
 
@@ -23,7 +23,7 @@ object OutlinePanel {
     context: ModContext
   ) {
     // Broadcasts the debug group when the bound key (code 79) is pressed
-    KeyCallbacks.catch(KeyBindingUtils.bind("", 79), ::sendGroup)
+    KeyCallbacks.register(KeyCallbacks.createKeyBinding("", 79), ::sendGroup)
   }
 
   fun renderProps(group: PropertyGroup) {

@@ -1,6 +1,6 @@
 package app.util
 
-import app.blocks.BlockHolder
+import app.holder.BlockHolder
 import app.client.ServerInfo
 
 class ItemWrapper(val serverInfo: ServerInfo) : BlockHolder

@@ -1,0 +1,20 @@
+package app.config2
+
+import app.color.Color
+
+/** Colours of the UI layers. */
+internal object RenderPasses {
+    val layerShape = Color(0x20, 0x20, 0x20, 0xC0)
+    val Overlay = Color(0x10, 0x10, 0x18, 0xE0)
+    val Main = Color(0x60, 0x60, 0x70, 0xFF)
+
+    fun frontLayer(): Color = Color(0x30, 0x30, 0x38, 0xD0)
+
+    fun defaultLayer(): Color = Color(0xA0, 0xA0, 0xA0, 0xFF)
+
+    fun outlineLayer(): Color = Color(0xFF, 0xFF, 0xFF, 0xFF)
+
+    object RenderLayer {
+        fun defaultLayer(): Color = Color(0x40, 0x90, 0xFF, 0xFF)
+    }
+}

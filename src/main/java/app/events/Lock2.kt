@@ -1,0 +1,8 @@
+package app.events
+
+import app.core.Pool
+
+/** The lock [app.core.SourceCloser] synchronizes on; it releases a [Pool] once no source holds it. */
+interface Lock2 {
+    fun release(pool: Pool)
+}

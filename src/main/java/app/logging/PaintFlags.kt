@@ -1,0 +1,4 @@
+package app.logging
+
+/** Default sides an outline is painted on: all four (see BorderSides). */
+fun defaultFlags(): Int = 15

@@ -1,0 +1,4 @@
+package app.setup
+
+/** The setup context the client entry point hands to the parts it initializes. */
+class ConfigBuilder

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft: class_315 = GameOptions (only the members the mod calls).
+package net.minecraft;
+
+public class class_315 {
+	public class_5498 perspective = class_5498.field_26664;
+
+	/** getPerspective() */
+	public class_5498 method_31044() {
+		return perspective;
+	}
+}

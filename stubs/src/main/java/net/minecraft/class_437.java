@@ -1,0 +1,11 @@
+// Stand-in for Minecraft: class_437 = Screen (the mod only holds it and checks its class).
+package net.minecraft;
+
+public class class_437 {
+	/** title */
+	protected final class_2561 field_22785;
+
+	protected class_437(class_2561 title) {
+		this.field_22785 = title;
+	}
+}

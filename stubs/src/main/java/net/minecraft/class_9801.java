@@ -1,0 +1,10 @@
+// Stand-in for Minecraft: class_9801 = BuiltBuffer (the mod only passes it on).
+package net.minecraft;
+
+public class class_9801 {
+	public final int vertexCount;
+
+	public class_9801(int vertexCount) {
+		this.vertexCount = vertexCount;
+	}
+}
