@@ -1,47 +1,47 @@
 package serialization;
 
-import format.SerializerRef;
+import com.fasterxml.jackson.databind.ser.BeanSerializerModifier;
 
-import block.SerializerProvider;
+import com.fasterxml.jackson.databind.SerializerProvider;
 
-import reflect.SerializationContext;
+import com.fasterxml.jackson.databind.SerializationConfig;
 
-import effect.NameMapper;
-import effect.ElementSerializer;
+import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
+import com.fasterxml.jackson.databind.JsonSerializer;
 
-import annotations.BeanProperty;
+import com.fasterxml.jackson.databind.BeanProperty;
 
-import bindings.TypeBinding;
+import com.fasterxml.jackson.databind.ser.Serializers;
 
 import unnamed.Internal;
 
 public abstract class ValueSerializer
 {
     @Internal
-    public abstract ValueSerializer forType(TypeBinding type);
+    public abstract ValueSerializer forType(Serializers type);
 
     @Internal
-    public ElementSerializer resolveElement(SerializerProvider provider,
-            BeanProperty property, ElementSerializer originalSerializer) {
-        return resolveElementContext(provider.getRootContext(), property, originalSerializer);
+    public JsonSerializer<Object> resolveElement(SerializerProvider provider,
+            BeanProperty property, JsonSerializer<Object> originalSerializer) {
+        return resolveElementContext(provider.getConfig(), property, originalSerializer);
     }
 
     @Internal
-    public abstract NameMapper resolveMapper(SerializationContext context, BeanProperty property);
+    public abstract TypeSerializer resolveMapper(SerializationConfig context, BeanProperty property);
 
     @Internal
-    public abstract ValueSerializer forBinding(TypeBinding deser);
+    public abstract ValueSerializer forBinding(Serializers deser);
 
     @Deprecated @Internal
-    public abstract ElementSerializer resolveElementContext(SerializationContext context,
-            BeanProperty property, ElementSerializer originalSerializer);
+    public abstract JsonSerializer<Object> resolveElementContext(SerializationConfig context,
+            BeanProperty property, JsonSerializer<Object> originalSerializer);
 
     @Internal
-    public abstract ElementSerializer resolveSerializer(SerializerProvider context,
+    public abstract JsonSerializer<Object> resolveSerializer(SerializerProvider context,
             BeanProperty property);
 
     @Internal
-    public abstract ValueSerializer forRef(SerializerRef ser);
+    public abstract ValueSerializer forRef(BeanSerializerModifier ser);
 
     @Internal
     public ValueSerializer() {}

@@ -4,7 +4,7 @@ import app.bindings.PropertyAdapter
 import app.builder.Element
 import app.color.Color
 import app.config2.Interpolator
-import settings.Canvas
+import app.canvas.Canvas
 import settings.Setting
 import kotlin.reflect.KClass
 import kotlin.reflect.KMutableProperty0
@@ -117,5 +117,13 @@ object ConverterRegistry {
         	property.get(),
         ) as Setting<T>
     }
+
+    // The names app/reflect/PropertyDelegates.kt calls
+    internal fun lookup(element: Element, type: KClass<*>, target: Any?, allowDynamic: Boolean = true) =
+        createSetting(element, type, target, allowDynamic)
+
+    @Suppress("UNCHECKED_CAST")
+    internal fun bindProperty(element: Element, property: KMutableProperty0<*>) =
+        createPropertySetting(element, property as KMutableProperty0<Any>)
 
 }

@@ -3,7 +3,7 @@ package app.adapter
 import app.annotations.SettingDelegate
 import app.block.Binding
 import app.builder.Element
-import app.core2.buildElement
+import app.core2.buildComponent as buildElement
 import app.props.SourceBinder
 import app.protocol.ElementProvider
 

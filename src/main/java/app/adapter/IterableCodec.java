@@ -1,25 +1,25 @@
 package app.adapter;
 
-import app.block.SerializerProvider;
+import com.fasterxml.jackson.databind.SerializerProvider;
 
-import app.props.SerializationFeature;
+import com.fasterxml.jackson.databind.SerializationFeature;
 
 import java.util.Iterator;
+import java.io.IOException;
 
 import app.core.SerializeWith;
 
-import app.annotations.BeanProperty;
+import com.fasterxml.jackson.databind.BeanProperty;
 
-import app.auth.Property;
 
-import app.builder.ContextualSerializer;
+import com.fasterxml.jackson.databind.ser.ContextualSerializer;
 
 import app.config.ContainerSerializer;
 
-import app.effect.JavaType;
-import app.effect.JsonSerializer;
+import com.fasterxml.jackson.databind.JavaType;
+import com.fasterxml.jackson.databind.JsonSerializer;
 
-import app.generator.JsonGenerator;
+import com.fasterxml.jackson.core.JsonGenerator;
 
 import unnamed.Internal;
 
@@ -31,14 +31,14 @@ public class IterableCodec extends ContainerSerializer<Iterable<?>> {
     }
 
     @Internal
-    public IterableCodec(IterableCodec src, Property property, JavaType elementType,
+    public IterableCodec(IterableCodec src, BeanProperty property, JavaType elementType,
                             JsonSerializer<?> valueSerializer, Boolean unwrapSingle) {
         super(src, property, elementType, valueSerializer, unwrapSingle);
     }
 
     @Override
     @Internal
-    public void serialize(Iterable<?> value, JsonGenerator gen, SerializerProvider provider) {
+    public void serialize(Iterable<?> value, JsonGenerator gen, SerializerProvider provider) throws IOException {
         if ((unwrapSingle == null && provider.isEnabled(SerializationFeature.WRITE_SINGLE_ELEM_ARRAYS_UNWRAPPED)) || unwrapSingle == Boolean.TRUE) {
             if (hasSingleElement(value)) {
                 serializeContents(value, gen, provider);
@@ -52,7 +52,7 @@ public class IterableCodec extends ContainerSerializer<Iterable<?>> {
 
     @Override
     @Internal
-    public void serializeContents(Iterable<?> value, JsonGenerator gen, SerializerProvider provider) {
+    public void serializeContents(Iterable<?> value, JsonGenerator gen, SerializerProvider provider) throws IOException {
         Iterator<?> iterator = value.iterator();
         if (iterator.hasNext()) {
             JavaType eType = elementType;
@@ -92,7 +92,7 @@ public class IterableCodec extends ContainerSerializer<Iterable<?>> {
 
     @Override
     @Internal
-    public IterableCodec withResolved(Property property, JavaType elementType, JsonSerializer<?> valueSerializer,
+    public IterableCodec withResolved(BeanProperty property, JavaType elementType, JsonSerializer<?> valueSerializer,
                                       Boolean unwrapSingle) {
         return new IterableCodec(this, property, elementType, valueSerializer, unwrapSingle);
     }

@@ -8,6 +8,14 @@ import kotlin.jvm.internal.PropertyReference0Impl
 import kotlin.jvm.internal.PropertyReference1Impl
 
 class Owner {
+    /** What [OwnerProperty] and [OwnerCountProperty] read. */
+    private var value: Any? = null
+    private var size = 0
+
+    fun property(): Any? = value
+
+    fun count(): Int = size
+
     class OwnerProperty(receiver: Any?) : PropertyReference0Impl(
         receiver, Owner::class.java, decode("", 0x36c9ac1e xor 0x947dba9f.toInt()),
         decode("", -174555891 - 1390700172),

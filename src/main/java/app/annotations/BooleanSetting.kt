@@ -6,6 +6,7 @@ import app.ui.Component
 import app.blockbreak.Dispatchers
 import app.builder.Element
 import app.core.Listener
+import app.scope.subscribe
 
 class BooleanSetting(defaultValue: Boolean = true) : SettingDelegate<Boolean>(defaultValue) {
     override fun createComponent(): Component = Components.create { component ->

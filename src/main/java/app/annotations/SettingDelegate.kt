@@ -3,7 +3,6 @@ package app.annotations
 import app.ui.Component
 import app.builder.Element
 import app.effect.SettingEntry
-import app.numeric.Slider
 import app.protocol.ElementProvider
 import net.minecraft.class_3675
 import kotlin.properties.ReadWriteProperty
@@ -86,7 +85,7 @@ abstract class SettingDelegate<V>(val defaultValue: V, key: class_3675.class_306
     // The UI hooks: each subclass overrides the one that builds its widget.
     open fun createComponent(): Component? = null
     open fun createProvider(): ElementProvider? = null
-    open fun createSlider(): Slider? = null
+    open fun createSlider(): Any? = null // the slider element of a number setting
     open fun content(): Component? = null
     open fun element(): Element? = null
     open val element: Element? get() = null

@@ -1,8 +1,8 @@
 package app.annotations
 
-import app.block.BlockSource as Source
+import app.block.Source
 import app.inflate.DelegatingSource
-import okio.Buffer
+import app.model.Buffer
 import java.io.InterruptedIOException
 
 class ThrottledSource(source: Source, private val throttler: Throttler) : DelegatingSource(source) {

@@ -1,11 +1,10 @@
 package app.api
 
 import org.jetbrains.annotations.NotNull
-import okio.BufferedSource as ChannelBufferReader
+import app.cache.ChannelBufferReader
 import okhttp3.ResponseBody as BaseEntry
-import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import app.nullability.Nullable
+import org.jetbrains.annotations.Nullable
 
 public open class ConfigEntry : BaseEntry {
    @JvmField

@@ -3,7 +3,7 @@ package app.api
 import org.jetbrains.annotations.NotNull
 import app.builder.Element
 import app.inflate.drawCorners
-import app.text.Anchor
+import app.render.Anchor
 import unnamed.Internal
 
 open class Module @Internal constructor() : Element() {

@@ -1,6 +1,6 @@
 package app.api
 
-import app.nullness.Nullable
+import org.jetbrains.annotations.Nullable
 import unnamed.Internal
 
 data class PositionSnapshot @Internal constructor(val x: Int, val y: Int, val z: Int) {

@@ -5,8 +5,9 @@ import app.annotations.EventBus
 import app.auth.SettingsEntry
 import app.bindings.Elements
 import app.blockbreak.CacheKey
-import app.effect.KeyCallbacks
+import app.blockbreak.KeyBindingUtils
 import app.core.SiegeMapAction
+import app.effect.KeyBindFactory
 import feature.Feature
 import app.props.PropertyGroup
 import app.builder.ServerApi
@@ -18,13 +19,13 @@ import unnamed.Internal
 
 data object SiegeMapSetting :
     Feature(decodeString("", -1735690289), decodeString("", -1735690289)) {
-    val keyBinding = KeyCallbacks.createKeyBinding("siege-map", GLFW.GLFW_KEY_M)
+    val keyBinding = KeyBindFactory.createKeyBinding("siege-map", GLFW.GLFW_KEY_M)
     val siegeMapWidget by CacheKey(Elements.siegeElement, "Карта осады")
     val siegeHideMap by BooleanSetting(false)
 
     @Internal
     override fun activate() {
-        KeyCallbacks.register(keyBinding, ::onSiegeKey)
+        KeyBindingUtils.register(keyBinding, ::onSiegeKey)
         EventBus.register<SettingsEntry>(receivesCancelled = false) {
             onSettingChange(it)
         }

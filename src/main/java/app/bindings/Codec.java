@@ -2,7 +2,7 @@ package app.bindings;
 
 import app.builder.Counter;
 
-import app.annotations.BeanProperty;
+import com.fasterxml.jackson.databind.BeanProperty;
 
 public interface Codec<IN, OUT> {
 	BeanProperty toProperty(Counter builder);

@@ -1,8 +1,8 @@
 package app.blockbreak
 
 import app.annotations.BaseElement
-import app.canvas.Canvas
-import app.render.Point
+import geometry.Canvas
+import math.Point
 
 class BindingListEntry: BaseElement() {
     override fun updateLayout() {

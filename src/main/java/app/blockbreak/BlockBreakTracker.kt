@@ -22,7 +22,7 @@ object BlockBreakTracker : ItemTooltipPanel(class_1802.field_8647) {
     private val marks: MutableSet<TimeMark> = Collections.newSetFromMap(ConcurrentHashMap())
 
     init {
-        schedule(50.milliseconds, 50.milliseconds) { tick(it) }
+        schedule(50.milliseconds, 50.milliseconds) { tick(this) }
         ClientPlayerBlockBreakEvents.AFTER.register(this::onAfterBreak)
     }
 

@@ -42,7 +42,8 @@ internal object Dispatchers {
 
     fun <N : Element> busOf(element: N): Scope<N> = forElement(element)
 
-    fun <N : Element> dispatchWithEntry(element: N): Scope<N> = forElement(element)
+    /** The dispatcher of a list entry (a notification). */
+    fun dispatchWithEntry(entry: Element): Scope<BindingListEntry> = forElement(entry as BindingListEntry)
 
     /** Size of the scaled screen. */
     val currentCanvas: Canvas

@@ -5,10 +5,10 @@ import app.annotations.SettingDelegate
 import app.api.Components
 import app.ui.Component
 import app.builder.Element
-import geometry.Canvas
+import app.canvas.Canvas
 import input.ClientInputs
-import math.Point
-import app.hud.ElementTransform
+import app.render.Point
+import transform.ElementTransform
 
 class Reference(element: Element, name: String, forceLayout: Boolean = false, padding: Canvas = Canvas(), margin: Canvas = Canvas()): SettingDelegate<ElementTransform>(ElementTransform(forceLayout, padding, margin, Point.of(1.0, 1.0, 1.0))) {
     override val element: Element = element

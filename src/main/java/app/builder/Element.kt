@@ -3,6 +3,8 @@ package app.builder
 import app.bindings.EventBus
 import app.bindings.Rectangle
 import app.canvas.Canvas
+import app.client.ClientAccess
+import app.config.pos
 import app.color.Color
 import app.config.StyleSettings
 import app.core2.Blend
@@ -64,7 +66,7 @@ open class Element {
 
     internal var layer: Color? = null
     var blend: Blend? = null
-    var shadow: Blend? = null
+    var shadowMode: Blend? = null
     var fill: Blend? = null
     var border: Blend? = null
     var placeholder: Canvas? = null
@@ -193,7 +195,7 @@ open class Element {
     }
 
     fun setShadow(shadow: Blend) {
-        this.shadow = shadow
+        this.shadowMode = shadow
     }
 
     fun setFill(fill: Blend) {
@@ -281,7 +283,7 @@ open class Element {
 
     /** Lays out and draws the tree for one frame. */
     fun applyAnchor(anchor: Anchor, partialTick: Float) {
-        layout(anchor, anchor.scale)
+        layout(anchor, scale.x.toFloat())
         attach(anchor, partialTick)
     }
 
@@ -297,6 +299,8 @@ open class Element {
     /** Draws the element and its children into [anchor]'s render queue. */
     fun attach(anchor: Anchor, tickDelta: Float) {
         if (!visible) return
+        // a tree drawn without a layout root (an overlay) lays itself out when it changed
+        if (dirty) relayout(area)
         runAnimations()
         follow()
         val pose = anchor.state.pose()
@@ -371,29 +375,28 @@ open class Element {
         return handled || target != null
     }
 
-    private var hovered: Element? = null
-
-    fun allowMouse(pos: Canvas, button: Int): Boolean {
-        hovered = elementAt(pos)
-        return route(hovered, app.color.ItemHolderImpl(pos, button))
-    }
+    fun allowMouse(pos: Canvas, button: Int): Boolean =
+        route(elementAt(pos), app.color.ItemHolderImpl(pos, button))
 
     fun allowRelease(pos: Canvas, button: Int): Boolean =
         route(elementAt(pos), app.reflect.SourceTracker(pos, button))
 
-    fun allowScroll(pos: Canvas, vertical: Double, horizontal: Double): Boolean {
-        hovered = elementAt(pos)
-        return route(hovered, app.bindings.PageCursor(pos, vertical.toInt()))
+    fun allowScroll(pos: Canvas, vertical: Double, horizontal: Double): Boolean =
+        route(elementAt(pos), app.bindings.PageCursor(pos, vertical.toInt()))
+
+    /** Key input goes to the element under the mouse. */
+    fun allowKey(keyCode: Int): Boolean {
+        val pos = ClientAccess.mouse.pos()
+        return route(elementAt(pos), app.config.ConfigAdapter(pos, keyCode))
     }
 
-    fun allowKey(keyCode: Int): Boolean =
-        route(hovered, app.config.ConfigAdapter(mouse ?: Canvas(), keyCode))
-
-    fun allowKeyUp(keyCode: Int): Boolean =
-        route(hovered, app.config2.FlaggedSegment(mouse ?: Canvas(), keyCode, false))
+    fun allowKeyUp(keyCode: Int): Boolean {
+        val pos = ClientAccess.mouse.pos()
+        return route(elementAt(pos), app.config2.FlaggedSegment(pos, keyCode, false))
+    }
 
     fun allowCharTyped(chr: Char, modifiers: Int): Boolean =
-        route(hovered, app.model.SoundKey(chr.toString()))
+        route(elementAt(ClientAccess.mouse.pos()), app.model.SoundKey(chr.toString()))
 
     class Theme(val color: Int)
 

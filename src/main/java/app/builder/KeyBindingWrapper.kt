@@ -1,8 +1,9 @@
 package app.builder
 
 import app.annotations.SettingDelegate
-import app.core2.buildElement
-import app.effect.KeyCallbacks
+import app.core2.buildComponent as buildElement
+import app.blockbreak.getLocalizedName
+import app.effect.KeyBindFactory
 import net.minecraft.class_304
 import net.minecraft.class_3675
 import unnamed.Internal
@@ -12,7 +13,7 @@ class KeyBindingWrapper @Internal constructor(
 ) : SettingDelegate<Void>(key = keyBinding.field_1655) {
 
   override val element: Element
-    @Internal get() = buildElement()
+    @Internal get() = buildElement(getLocalizedName(key))
 
   private var marker: Void? = null
   override val extra: Void?
@@ -24,6 +25,6 @@ class KeyBindingWrapper @Internal constructor(
 
   @Internal
   constructor(name: String, type: class_3675.class_307, code: Int): this(
-    KeyCallbacks.createKeyBinding(name, type, code)
+    KeyBindFactory.createKeyBinding(name, type, code)
   )
 }

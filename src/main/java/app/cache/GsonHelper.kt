@@ -13,7 +13,7 @@ import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
 import kotlin.time.TimeMark
 
-import util.DurationAdapter as DurationTypeAdapter
+import app.adapter.DurationTypeAdapter
 
 import app.config.TimeMarkAdapter
 

@@ -3,7 +3,6 @@ package app.client
 import app.blockbreak.ExecutionMode
 import app.bindings.TickScheduler
 import app.bindings.ticks
-import app.client.ClientAccess.client
 import app.core2.TickContext
 import java.util.concurrent.TimeUnit
 import java.util.function.Supplier
@@ -126,6 +125,8 @@ internal fun onShutdown(function: () -> Unit) {
   Runtime.getRuntime().addShutdownHook(thread(start = false, block = function))
 }
 
+private fun client() = ClientAccess.client
+
 /**
  * Runs the provided function on the minecraft main game thread with the specified timeout.
  * Returns the result of the function.
@@ -171,3 +172,6 @@ internal fun runOnClientThread(function: () -> Unit) = function.runOnClientThrea
  * @receiver Async function
  */
 internal fun (() -> Unit).runAsync() = ChatPrefixes.scheduler.execute { this() }
+
+/** Runs [function] asynchronously. */
+internal fun runAsync(function: () -> Unit) = function.runAsync()

@@ -2,13 +2,13 @@ package app.client
 
 import app.color.formatCompact as formatTicks
 import app.core2.buildComponent as buildComponents
-import app.render.Point
+import app.geometry.Point
 import app.inflate.FlowLayout
 import app.item.ItemStackBuilder
 import app.item.itemStack
 import app.props.plus as markAfter
 import app.props.negElapsed
-import app.canvas.Canvas
+import app.render.Canvas
 import app.ui.Component
 import kotlin.time.DurationUnit
 import kotlin.time.TimeMark

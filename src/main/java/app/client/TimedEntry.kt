@@ -1,6 +1,6 @@
 package app.client
 
-import okhttp3.MediaType
+import app.api.MediaType
 import okio.BufferedSource as RenderState
 import okhttp3.ResponseBody as Timed
 

@@ -1,6 +1,6 @@
 package app.client
 
-import settings.Setting
+import app.settings.Setting
 
 class Tween<T> internal constructor(val setting: Setting<T>, val start: T, val end: T) {
 

@@ -1,6 +1,6 @@
 package app.color
 
-import app.tasks.ClientDrawable
+import app.drawing.ClientDrawable
 
 internal class Pair2(val left: ClientDrawable, val right: ClientDrawable) :
     ClientDrawable {

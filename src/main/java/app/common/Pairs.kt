@@ -2,7 +2,7 @@ package app.common
 
 import app.color.Pair2
 import app.color.ProviderFactory
-import app.tasks.ClientDrawable
+import app.model.ClientDrawable
 import unnamed.Internal
 
 object Pairs  {

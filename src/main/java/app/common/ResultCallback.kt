@@ -1,7 +1,7 @@
 package app.common
 
 import app.builder.StackAccessor
-import okhttp3.Response
+import app.format.Response
 import java.io.IOException
 import unnamed.Internal
 

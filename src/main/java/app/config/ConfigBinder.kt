@@ -3,7 +3,7 @@ package app.config
 import app.annotations.BooleanSetting
 import app.props.PropertyGroup
 import app.registry.SettingRegistry
-import settings.SettingRequest
+import app.request.SettingRequest
 import com.google.gson.reflect.TypeToken
 
 /**

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull
 import app.block.FlagEntry
 import app.reflect.Keep
 import com.google.gson.annotations.SerializedName
-import nullability.Nullable
+import org.jetbrains.annotations.Nullable
 import transform.Transformer
 import unnamed.Internal
 

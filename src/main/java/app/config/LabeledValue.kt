@@ -2,7 +2,7 @@ package app.config
 
 import org.jetbrains.annotations.NotNull
 import app.format.Formatter
-import app.nullability.Nullable
+import org.jetbrains.annotations.Nullable
 import unnamed.Internal
 
  data class LabeledValue(

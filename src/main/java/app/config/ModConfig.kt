@@ -3,7 +3,7 @@ package app.config
 import org.jetbrains.annotations.NotNull
 import app.reflect.Keep
 import com.google.gson.annotations.SerializedName
-import nullability.Nullable
+import org.jetbrains.annotations.Nullable
 import unnamed.Internal
 
 @Keep

@@ -1,7 +1,7 @@
 package app.config
 
-import app.canvas.Canvas
-import app.nullability.Nullable
+import app.drawing.Canvas
+import org.jetbrains.annotations.Nullable
 import unnamed.Internal
 
 data class StyleSettings(

@@ -2,8 +2,8 @@ package app.config2
 
 import org.jetbrains.annotations.NotNull
 import app.builder.KeyBindingWrapper
-import app.settings.Properties as KeyDelegates
-import app.effect.KeyCallbacks
+import app.delegate.KeyDelegates
+import app.effect.KeyBindFactory
 import kotlin.reflect.KProperty0
 import net.minecraft.class_3675
 import unnamed.Internal
@@ -23,5 +23,5 @@ fun createKeyBindingAlt(@NotNull name: String, keyCode: Int): KeyBindingWrapper 
 @Internal
 fun registerCallback(@NotNull property: KProperty0<*>, @NotNull callback: () -> Unit) {
   val delegate = KeyDelegates.getDelegate(property)!! as KeyBindingWrapper
-  KeyCallbacks.register(delegate.keyBinding, callback)
+  KeyBindFactory.register(delegate.keyBinding, callback)
 }

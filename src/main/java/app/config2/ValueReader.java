@@ -1,29 +1,28 @@
 package app.config2;
 
-import app.adapter.JsonToken;
+import com.fasterxml.jackson.core.JsonToken;
 
-import app.format.JsonDeserializer2;
+import com.fasterxml.jackson.databind.jsontype.TypeIdResolver;
 
 import java.io.IOException;
 
-import app.annotations.JsonParser;
-import app.annotations.BeanProperty;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.BeanProperty;
 
-import app.client.DeserializationContext;
-import app.client.JsonValueNode;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.annotation.JsonTypeInfo;
 
-import app.auth.ReaderConfig;
 
 import unnamed.Internal;
 
 public abstract class ValueReader
 {
 	@Internal
-	public abstract JsonValueNode getSchema();
+	public abstract JsonTypeInfo.As getSchema();
 	@Internal
 	public abstract String getName();
 	@Internal
-	public abstract JsonDeserializer2 getDeserializer();
+	public abstract TypeIdResolver getDeserializer();
 	@Internal
 	public abstract Class<?> getValueType();
 	@Internal
@@ -80,7 +79,7 @@ public abstract class ValueReader
 	@Internal
 	public static Object readValue(JsonParser p, DeserializationContext ctxt, BeanProperty prop) throws IOException
 	{
-		return readValue(p, ctxt, prop.getType());
+		return readValue(p, ctxt, prop.getType().getRawClass());
 	}
 
 	@Internal
@@ -93,5 +92,5 @@ public abstract class ValueReader
 	}
 
 	@Internal
-	public abstract ValueReader withConfig(ReaderConfig config);
+	public abstract ValueReader withConfig(BeanProperty config);
 }

@@ -5,7 +5,7 @@ import app.effect.AbstractToggle
 import net.minecraft.class_2338
 import net.minecraft.class_2680
 import net.minecraft.class_2818
-import nullness.Nullable
+import org.jetbrains.annotations.Nullable
 
 /**
  * Context of a block change: the chunk, the position, the previous and the new

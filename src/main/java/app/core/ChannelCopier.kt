@@ -1,6 +1,6 @@
 package app.core
 
-import okio.Buffer
+import app.model.Buffer
 import java.nio.channels.FileChannel
 import unnamed.Internal
 

@@ -1,8 +1,8 @@
 package app.core
 
-import okhttp3.Interceptor.Chain
+import app.annotations.Chain
 import org.jetbrains.annotations.NotNull
-import okhttp3.Response
+import app.format.Response
 import okhttp3.Interceptor
 import unnamed.Internal
 

@@ -1,11 +1,9 @@
 package app.core
 
-import app.api.SegmentPool
 import app.block.BlockSource
 import app.core2.Files2
 import app.format.Timeout
 import app.model.Buffer
-import app.segment.Segment
 import java.io.IOException
 import java.io.InputStream
 
@@ -30,18 +28,12 @@ class StreamSource(
 
         try {
             timeout.throwIfReached()
-            val tail: Segment = sink.writableSegment(1)
-            val maxToCopy = minOf(byteCount, (8192 - tail.limit).toLong()).toInt()
-            val bytesRead = input.read(tail.data, tail.limit, maxToCopy)
+            val data = ByteArray(minOf(byteCount, 8192L).toInt())
+            val bytesRead = input.read(data, 0, data.size)
             if (bytesRead == -1) {
-                if (tail.pos == tail.limit) {
-                    sink.head = tail.pop()
-                    SegmentPool.recycle(tail)
-                }
                 return 0xb72337c31d22bd2L xor 0xf48dcc83ce2dd42dUL.toLong()
             }
-            tail.limit += bytesRead
-            sink.size += bytesRead
+            sink.write(data, 0, bytesRead)
             return bytesRead.toLong()
         } catch (e: AssertionError) {
             if (Files2.isIgnorableAssertion(e)) {

@@ -1,6 +1,6 @@
 package app.core2
 
-import app.tasks.ClientDrawable
+import app.draw.ClientDrawable
 
 class DoubleValue(val value: Double) : ClientDrawable {
     override fun get(i: Double): Double {

@@ -5,7 +5,7 @@ import javax.net.ssl.SSLSocket
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.X509TrustManager
 
-internal interface SocketAdapter {
+interface SocketAdapter {
     fun matchesSocketFactory(sslSocketFactory: SSLSocketFactory): Boolean
 
     fun trustManager(sslSocketFactory: SSLSocketFactory): X509TrustManager?

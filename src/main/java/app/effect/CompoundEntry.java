@@ -4,9 +4,9 @@ import app.props.Entry;
 
 import java.io.Serializable;
 
-import app.bindings.Value;
+import com.fasterxml.jackson.databind.cfg.CoercionAction;
 
-import app.core.Slot;
+import com.fasterxml.jackson.databind.cfg.CoercionInputShape;
 
 import unnamed.Internal;
 
@@ -25,7 +25,7 @@ extends Entry implements Serializable {
      * Indexes by the slot's ordinal, replacing any earlier value for that slot; returns this for
      * chaining.
      */
-    @Internal public CompoundEntry put(Slot slot, Value nbtElement) {
+    @Internal public CompoundEntry put(CoercionInputShape slot, CoercionAction nbtElement) {
         this.values[slot.ordinal()] = nbtElement;
         return this;
     }

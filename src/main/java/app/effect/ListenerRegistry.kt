@@ -5,6 +5,7 @@ import app.blockbreak.Dispatchers
 import app.builder.Element
 import app.core.Listener
 import app.hud.Event
+import app.scope.bind
 import kotlin.reflect.KClass
 import unnamed.Internal
 

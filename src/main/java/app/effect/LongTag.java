@@ -1,14 +1,15 @@
 package app.effect;
 
-import app.adapter.JsonToken;
-import app.adapter.Numbers;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.io.NumberOutput;
 
-import app.block.Context;
+import com.fasterxml.jackson.databind.SerializerProvider;
 import app.block.Node;
 
-import app.builder.NumberType;
+import com.fasterxml.jackson.core.JsonParser.NumberType;
 
-import app.generator.Generator;
+import com.fasterxml.jackson.core.JsonGenerator;
+import java.io.IOException;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -47,7 +48,7 @@ public class LongTag extends Node {
 
     @Override
     @Internal
-    public void writeTo(Generator generator, Context context) {
+    public void writeTo(JsonGenerator generator, SerializerProvider context) throws IOException {
         generator.writeLong(this.value);
     }
 
@@ -102,7 +103,7 @@ public class LongTag extends Node {
     @Override
     @Internal
     public String asText() {
-        return Numbers.format(this.value);
+        return NumberOutput.toString(this.value);
     }
 
     /**

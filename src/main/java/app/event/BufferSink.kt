@@ -3,7 +3,7 @@ package app.event
 import okio.ByteString as Component
 import app.block.BlockSource
 import okio.Sink
-import okio.Buffer
+import app.model.Buffer
 import java.io.OutputStream
 import java.nio.channels.WritableByteChannel
 import java.nio.charset.Charset

@@ -13,24 +13,25 @@ import java.nio.file.Files
 import java.nio.file.Path
 
 /**
- * The settings tree of all features. It loads the settings' values from the mod's JSON file in the config folder,
- * saves them there on every change, and shows or hides the settings list on [toggle].
+ * The settings tree of all features. Its settings take their values from the mod's JSON file in the config folder
+ * and are saved there on every change; [toggle] shows or hides the settings list.
  */
 class ModuleTree(val name: String, val groups: List<Group>) {
-    /** Number of settings in the tree. */
+    /** Number of stored settings in the tree. */
     var count: Int = 0
 
     /** The config file's content: one entry per setting id. */
-    var jsonObject: JsonObject = readStored()
+    var jsonObject: JsonObject
+        get() = stored
+        set(value) {
+            stored = value
+        }
 
     private var root: BindingListEntry? = null
 
     init {
         for (delegate in groups.flatMap(::delegatesOf)) {
-            if (!isStored(delegate)) continue
-            load(jsonObject, delegate)
-            delegate.onChange { store(delegate) }
-            count++
+            if (bind(delegate)) count++
         }
     }
 
@@ -51,15 +52,20 @@ class ModuleTree(val name: String, val groups: List<Group>) {
         root = entry
     }
 
-    private fun store(delegate: SettingDelegate<*>) {
-        jsonObject.add(delegate.id, GsonHelper.gson.toJsonTree(delegate.value, delegate.valueClass))
-        save(jsonObject)
-    }
-
     companion object {
         const val DEFAULT_NAME = "evoplus"
 
         private val file: Path get() = FabricLoader.getInstance().configDir.resolve("$DEFAULT_NAME.json")
+
+        private val bound = HashSet<SettingDelegate<*>>()
+
+        private var loaded: JsonObject? = null
+
+        private var stored: JsonObject
+            @Synchronized get() = loaded ?: read().also { loaded = it }
+            @Synchronized set(value) {
+                loaded = value
+            }
 
         private fun delegatesOf(group: Group): List<SettingDelegate<*>> =
             group.settingDelegates.toList() + group.groups.flatMap(::delegatesOf)
@@ -69,26 +75,44 @@ class ModuleTree(val name: String, val groups: List<Group>) {
         private fun isStored(delegate: SettingDelegate<*>) =
             delegate.id != null && delegate.valueClass.let { it != null && it != Void::class.java }
 
-        fun readStored(): JsonObject = runCatching {
+        private fun read(): JsonObject = runCatching {
             if (Files.exists(file)) GsonHelper.fromJsonString<JsonObject>(Files.readString(file)) else null
         }.getOrNull() ?: JsonObject()
 
         @Synchronized
-        fun save(json: JsonObject) {
+        private fun save() {
             Files.createDirectories(file.parent)
-            Files.writeString(file, GsonHelper.toJson(json))
+            Files.writeString(file, GsonHelper.toJson(stored))
         }
 
-        /** Gives the delegate the value stored for it in the config file, if there is one. */
+        /**
+         * Gives the delegate the value stored for it, then stores each of its changes. False for a delegate whose
+         * value is not stored.
+         */
+        @Synchronized
+        fun bind(delegate: SettingDelegate<*>): Boolean {
+            if (!isStored(delegate)) return false
+            if (!bound.add(delegate)) return true
+            load(delegate)
+            delegate.onChange { store(delegate) }
+            return true
+        }
+
+        /** For a cached setting: its stored value as soon as its property is declared. */
         fun loadStored(delegate: SettingDelegate<*>) {
-            if (isStored(delegate)) load(readStored(), delegate)
+            bind(delegate)
         }
 
         @Suppress("UNCHECKED_CAST")
-        private fun <V> load(json: JsonObject, delegate: SettingDelegate<V>) {
-            val element = json.get(delegate.id) ?: return
+        private fun <V> load(delegate: SettingDelegate<V>) {
+            val element = stored.get(delegate.id) ?: return
             runCatching { GsonHelper.gson.fromJson(element, delegate.valueClass) as V }
                 .onSuccess { delegate.update(it) }
+        }
+
+        private fun store(delegate: SettingDelegate<*>) {
+            stored.add(delegate.id, GsonHelper.gson.toJsonTree(delegate.value, delegate.valueClass))
+            runCatching { save() }
         }
     }
 }

@@ -4,7 +4,7 @@ import app.api.Module
 import app.config2.RenderPasses
 import app.inflate.drawBorders
 import app.reflect.setting
-import app.text.Anchor
+import app.settings.Anchor
 
 class OutlineModule(var outlineAlpha: Int) : Module() {
 

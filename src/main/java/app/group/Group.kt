@@ -3,8 +3,8 @@ package app.group
 import app.annotations.SettingDelegate
 import app.blockbreak.CacheKey
 import app.color.Searchable
-import app.filter.FilterNode
 import app.util.toInt
+import app.net.FilterNode
 import unnamed.Internal
 
 open class Group(

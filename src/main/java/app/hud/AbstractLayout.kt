@@ -1,7 +1,7 @@
 package app.hud
 
-import app.builder.Element
-import app.text.Anchor
+import app.builder.counters.Element
+import app.draw.Anchor
 
 abstract class AbstractLayout : Element() {
 

@@ -1,7 +1,7 @@
 package app.hud
 
-import app.draw.Canvas
-import app.math.of
+import app.canvas.Canvas
+import app.canvas.of
 import app.reflect.Keep
 import app.segment.Transformer
 import com.google.gson.annotations.SerializedName

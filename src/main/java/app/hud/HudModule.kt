@@ -4,6 +4,7 @@ import app.auth.ContainerElement
 import app.adapter.Renderable
 import app.blockbreak.BindingHolder
 import app.blockbreak.eventBus
+import app.events.HudEvent
 
 class HudModule : ContainerElement("".xorString(52494081 - 139202707)), Renderable {
 

@@ -1,7 +1,7 @@
 package app.hud
 
-import app.ui.Component
-import app.effect.Effect
+import app.component.Component
+import app.text.ItemRef as Effect
 
 object MessageLog : Component()
 {

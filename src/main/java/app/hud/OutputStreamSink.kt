@@ -1,10 +1,9 @@
 package app.hud
 
-import app.api.SegmentPool
 import app.format.Timeout
 import app.model.Buffer
-import app.notify.Sink
-import app.reflect.Util
+import okio.Sink
+import okhttp3.internal.checkOffsetAndCount
 import java.io.OutputStream
 
 /**
@@ -15,22 +14,14 @@ class OutputStreamSink(
 	private val timeout: Timeout
 ) : Sink {
 	override fun write(source: Buffer, byteCount: Long) {
-		Util.checkBounds(source.size, 0, byteCount)
+		checkOffsetAndCount(source.size, 0, byteCount)
 		var remaining = byteCount
 		while (remaining > 0) {
 			timeout.throwIfReached()
-			val head = source.head!!
-			val toCopy = minOf(remaining, (head.limit - head.pos).toLong()).toInt()
-			out.write(head.data, head.pos, toCopy)
+			val toCopy = minOf(remaining, 8192L)
+			out.write(source.readByteArray(toCopy))
 
-			head.pos += toCopy
 			remaining -= toCopy
-			source.size -= toCopy.toLong()
-
-			if (head.pos == head.limit) {
-				source.head = head.pop()
-				SegmentPool.recycle(head)
-			}
 		}
 	}
 

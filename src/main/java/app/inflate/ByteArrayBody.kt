@@ -1,8 +1,8 @@
 package app.inflate
 
-import okhttp3.MediaType
-import okhttp3.RequestBody
-import okio.BufferedSink as BufferSink
+import app.api.MediaType
+import app.client.RequestBody
+import app.io.BufferSink
 
 internal class ByteArrayBody(
     private val mediaType: MediaType?,

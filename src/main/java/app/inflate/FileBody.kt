@@ -1,9 +1,9 @@
 package app.inflate
 
-import okhttp3.MediaType
-import okhttp3.RequestBody
+import app.api.MediaType
+import app.client.RequestBody
 import okio.source
-import okio.BufferedSink as BufferSink
+import app.io.BufferSink
 import java.io.File
 
 internal class FileBody(

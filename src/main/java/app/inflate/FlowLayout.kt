@@ -2,7 +2,7 @@ package app.inflate
 
 import app.annotations.BaseElement
 import app.canvas.Canvas
-import app.render.Point
+import app.geometry.Point
 
 open class FlowLayout : BaseElement() {
     override fun layoutChildren() {

@@ -1,7 +1,7 @@
 package app.inflate
 
-import app.block.BlockSource as Source
-import okio.Buffer
+import app.block.Source
+import app.model.Buffer
 import unnamed.Internal
 
 abstract class ForwardingSource(

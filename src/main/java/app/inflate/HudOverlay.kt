@@ -11,11 +11,11 @@ import app.config2.ScreenWrapper as ScreenEvent
 import app.canvas.toCanvas
 import app.holder.BlockHolder
 import app.hud.HudEvent
-import app.hud.AbstractLayout
+import app.layout.AbstractLayout
 import app.logging.createLogger
 import app.screen.ScreenCharEvents
 import app.setup.ConfigBuilder
-import app.builder.ScreenContext
+import counters.ScreenContext
 import app.text.Anchor
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents
 import net.fabricmc.fabric.api.client.rendering.v1.HudLayerRegistrationCallback

@@ -1,6 +1,6 @@
 package app.inflate
 
-import okio.Buffer
+import app.model.Buffer
 import okio.InflaterSource
 import java.io.Closeable
 import java.util.zip.Inflater

@@ -2,7 +2,7 @@ package app.inflate
 
 import app.annotations.HostRule
 import okio.ByteString as Component
-import okhttp3.Response
+import app.format.Response
 
 abstract class Listener {
     open fun onResponse(rule: HostRule, response: Response) = Unit

@@ -1,9 +1,9 @@
 package app.inflate
 
-import okhttp3.MediaType
+import app.api.MediaType
 import okio.ByteString as Component
-import okhttp3.RequestBody
-import okio.BufferedSink as BufferSink
+import app.client.RequestBody
+import app.io.BufferSink
 
 internal class SizedBody(
     private val mediaType: MediaType?,

@@ -7,7 +7,7 @@ import app.cache.AbstractDispatcher
 import app.client.schedule as scheduleTicking
 import app.color.Color
 import app.core.BlockEntityHandler
-import app.event.TickEvent
+import util.TickEvent
 import app.holder.EmptyHolder
 import java.util.concurrent.ConcurrentHashMap
 import net.minecraft.class_1937

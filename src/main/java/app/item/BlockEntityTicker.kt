@@ -1,8 +1,8 @@
 package app.item
 
-import okio.Timeout
+import app.format.Timeout
 import okio.Sink as ByteSink
-import okio.Buffer
+import app.model.Buffer
 
 // Discards everything written to it.
 internal class BlockEntityTicker : ByteSink {

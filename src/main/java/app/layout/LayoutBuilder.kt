@@ -12,7 +12,7 @@ import app.core2.Blend
 import app.core2.Spec
 import app.core2.buildComponent as keyedElement
 import app.core2.buildComponent as textOf
-import app.render.Point
+import app.geometry.Point
 import app.inflate.FlowLayout
 import app.render.buildModule
 import app.objects.ObjectBuilder

@@ -1,6 +1,6 @@
 package app.logging
 
-import app.setup.ConfigBuilder
+import app.core2.ConfigBuilder
 import unnamed.Internal
 
 @Internal

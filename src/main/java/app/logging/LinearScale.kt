@@ -1,6 +1,6 @@
 package app.logging
 
-import app.tasks.ClientDrawable
+import app.client.ClientDrawable
 import unnamed.Internal
 
 class LinearScale @Internal constructor(val factor: Double) : ClientDrawable {

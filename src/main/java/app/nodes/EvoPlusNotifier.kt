@@ -39,7 +39,7 @@ class EvoPlusNotifier @Internal constructor() {
 
     @Internal
     private fun handleEntry(notification: Notification, entry: BindingListEntry) {
-        Dispatchers.dispatchWithEntry(entry as Element).bind(ItemHolderImpl::class) { holderImpl, holder ->
+        Dispatchers.dispatchWithEntry(entry).bind(ItemHolderImpl::class) { holderImpl, holder ->
             sendNotification(
                 notification,
                 holderImpl,

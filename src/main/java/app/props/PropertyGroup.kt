@@ -7,16 +7,16 @@ import app.bindings.Owner
 import app.blockbreak.ElementFactory
 import app.blockbreak.Reference
 import app.builder.Element
-import app.core.BindingHandler
+import app.core.Listener as BindingHandler
 import app.core2.Tasks
 import app.effect.SearchNode
 import app.format.Providers
-import app.filter.FilterNode as GroupSnapshot
+import app.group.GroupSnapshot
 import app.modules.Listener
 import feature.ModuleOption
-import app.nullability.Nullable
+import org.jetbrains.annotations.Nullable
 import app.settings.Properties
-import app.group.Group as StateSnapshot
+import app.state.StateSnapshot
 import kotlin.reflect.KProperty0
 import unnamed.Internal
 
@@ -55,6 +55,8 @@ class PropertyGroup @Internal constructor(
     fun addProperty(name: String, title: String, property: KProperty0<*>) = addProperties(name, title, property)
 
     fun addEntries(name: String, title: String, vararg entries: SearchNode) = addGroup(name, title, *entries)
+
+    fun addGroup(name: String, title: String, setup: Listener<PropertyGroup>) = addChild(name, title, setup)
 
     fun build(): StateSnapshot = snapshot()
 

@@ -5,5 +5,5 @@ import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.Retention
 
 @Retention(AnnotationRetention.BINARY)
-@Transformer([])
+@Transformer
 annotation class Keep

@@ -1,6 +1,6 @@
 package app.reflect
 
-import app.tasks.ClientDrawable
+import app.render.ClientDrawable
 
 class NegatedDoubleOp(
 	val operand: ClientDrawable

@@ -1,21 +1,21 @@
 package app.reflect
 
 import app.builder.Element
-import util.ConverterRegistry
+import app.converters.ConverterRegistry
 import kotlin.reflect.KMutableProperty0
 import unnamed.Internal
 
 @Internal
 fun convertSetting(element: Element, value: Any?) =
-    ConverterRegistry.createSetting(element, value!!::class, value, repeat = false)
+    ConverterRegistry.lookup(element, value!!::class, value, allowDynamic = false)
 
 @Internal
 fun convertSettingDefault(element: Element, value: Any?) =
-    ConverterRegistry.createSetting(element, value!!::class, value)
+    ConverterRegistry.lookup(element, value!!::class, value)
 
 @Internal
 fun propertySetting(element: Element, property: KMutableProperty0<*>) =
-    ConverterRegistry.createPropertySetting(element, property as KMutableProperty0<Any>)
+    ConverterRegistry.bindProperty(element, property)
 
 /** An animatable value of [element], starting at [value]. */
 @Suppress("FunctionName", "UNCHECKED_CAST")

@@ -3,7 +3,7 @@ package app.render
 import app.annotations.SettingDelegate
 import app.builder.Element
 import app.color.Color
-import app.core2.createElement
+import app.core2.buildComponent as createElement
 import unnamed.Internal
 
 /**

@@ -1,6 +1,6 @@
 package app.render
 
-import app.canvas.Canvas
+import app.geometry.Canvas
 import net.minecraft.class_2338
 import unnamed.Internal
 

@@ -1,8 +1,11 @@
 package app.render
 
-/** An [ElementBase] whose work is named [duration]; the returned delay is its [computeTime]. */
-abstract class RenderNode(text: String, flag: Boolean = true) : ElementBase(text, flag) {
+/**
+ * A named task (see app.api.TimedToggle and app.api.FallbackToggle): [duration] runs it and returns the delay before
+ * its next run, or -1 for none.
+ */
+abstract class RenderNode(val text: String, val flag: Boolean = true) {
     abstract fun duration(): Long
 
-    override fun computeTime(): Long = duration()
+    override fun toString() = text
 }

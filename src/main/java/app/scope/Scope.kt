@@ -9,19 +9,15 @@ import kotlin.reflect.KClass
 class Scope<N : Element>(val element: N) {
     private val handlers = LinkedHashMap<KClass<*>, MutableList<Any>>()
 
-    private fun add(type: KClass<*>, handler: Any) {
+    internal fun add(type: KClass<*>, handler: Any) {
         handlers.getOrPut(type) { ArrayList() } += handler
     }
 
     fun <E : Any> bind(type: KClass<E>, handler: (N, E) -> Unit) = add(type, handler)
 
-    fun bind(type: KClass<out Event>, listener: Listener<N, *>) = add(type, listener)
-
     fun unbind(type: KClass<out Event>, listener: Listener<N, *>) {
         handlers[type]?.remove(listener)
     }
-
-    fun <M : Element, E : Event> subscribe(type: KClass<E>, listener: Listener<M, E>) = add(type, listener)
 
     fun <E : Any> subscribe(type: KClass<E>, handler: (N, E) -> Unit) = add(type, handler)
 
@@ -46,3 +42,9 @@ class Scope<N : Element>(val element: N) {
         return handled
     }
 }
+
+// Listener forms; as extensions, so that a lambda argument always goes to the member (lambda) forms above.
+
+fun <N : Element> Scope<N>.bind(type: KClass<out Event>, listener: Listener<N, *>) = add(type, listener)
+
+fun <M : Element, E : Event> Scope<*>.subscribe(type: KClass<E>, listener: Listener<M, E>) = add(type, listener)

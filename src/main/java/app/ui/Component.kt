@@ -44,6 +44,10 @@ open class Component(lines: List<String>) : Element() {
     var checked: Boolean? = null
         private set
 
+    fun updateLines(lines: List<String>) {
+        classes = lines
+    }
+
     fun setText(text: String) {
         this.text = text
     }

@@ -2,7 +2,7 @@ package app.ui
 
 import app.annotations.BooleanSetting
 
-import app.setup.ConfigBuilder as ModContext
+import app.blockbreak.KeyBindingUtils
 
 import app.effect.KeyCallbacks
 

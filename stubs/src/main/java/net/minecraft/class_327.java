@@ -12,6 +12,11 @@ public class class_327 {
 	/** fontHeight */
 	public final int field_2000 = 9;
 
+	/** getWidth(text) */
+	public int method_1727(String text) {
+		return text.length() * CHAR_WIDTH;
+	}
+
 	/** draw(string, x, y, color, shadow, matrix, vertexConsumers, layerType, backgroundColor, light): returns the end x */
 	public int method_27521(String text, float x, float y, int color, boolean shadow, Matrix4f matrix,
 			class_4597 vertexConsumers, class_6415 layerType, int backgroundColor, int light) {
@@ -30,7 +35,7 @@ public class class_327 {
 	}
 
 	private int record(String text, float x, float y, int color, Matrix4f matrix, class_4597 vertexConsumers) {
-		int width = text.length() * CHAR_WIDTH;
+		int width = method_1727(text);
 		if (vertexConsumers instanceof class_4597.class_4598 immediate && immediate.owner != null) {
 			Vector3f position = matrix.transformPosition(x, y, 0, new Vector3f());
 			immediate.owner.record(new class_332.Drawn("text", position.x, position.y, width, field_2000, color, text, null));

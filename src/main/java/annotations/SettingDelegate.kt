@@ -1,0 +1,3 @@
+package annotations
+
+typealias SettingDelegate<V> = app.annotations.SettingDelegate<V>

@@ -1,0 +1,3 @@
+package app.anchor
+
+typealias Anchor = app.text.Anchor

@@ -1,0 +1,3 @@
+package app.annotations
+
+typealias Chain = okhttp3.Interceptor.Chain

@@ -1,0 +1,3 @@
+package app.api
+
+typealias MediaType = okhttp3.MediaType

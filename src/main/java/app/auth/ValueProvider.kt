@@ -1,0 +1,6 @@
+package app.auth
+
+/** Provides a value; read by [ValueProviderRef]. */
+interface ValueProvider {
+    val value: Any?
+}

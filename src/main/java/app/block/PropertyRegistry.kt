@@ -1,0 +1,3 @@
+package app.block
+
+typealias PropertyRegistry = app.settings.Properties

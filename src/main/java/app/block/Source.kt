@@ -1,0 +1,3 @@
+package app.block
+
+typealias Source = BlockSource

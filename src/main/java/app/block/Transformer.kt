@@ -1,0 +1,3 @@
+package app.block
+
+typealias Transformer = app.transform.Transformer

@@ -1,0 +1,3 @@
+package app.builder.counters
+
+typealias Element = app.builder.Element

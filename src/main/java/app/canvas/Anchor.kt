@@ -1,0 +1,3 @@
+package app.canvas
+
+typealias Anchor = app.text.Anchor

@@ -1,0 +1,3 @@
+package app.client
+
+typealias ClientDrawable = app.tasks.ClientDrawable

@@ -1,0 +1,3 @@
+package app.client
+
+typealias FileStore<V> = FileStore2<V>

@@ -1,0 +1,3 @@
+package app.client
+
+typealias RequestBody = okhttp3.RequestBody

@@ -1,0 +1,3 @@
+package app.component
+
+typealias Component = app.ui.Component

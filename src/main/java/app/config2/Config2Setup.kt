@@ -1,0 +1,6 @@
+package app.config2
+
+/** Marks the members of a socket adapter factory that take part in setting up TLS sockets. */
+@Retention(AnnotationRetention.BINARY)
+@Target(AnnotationTarget.FUNCTION)
+annotation class Config2Setup

@@ -1,0 +1,4 @@
+package app.config2
+
+/** A record that app.builder.OtherItemListTypeToken lists for Gson. */
+class OtherItemRecord

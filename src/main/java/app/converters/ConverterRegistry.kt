@@ -1,0 +1,3 @@
+package app.converters
+
+typealias ConverterRegistry = util.ConverterRegistry

@@ -1,0 +1,3 @@
+package app.core2
+
+typealias ConfigBuilder = app.setup.ConfigBuilder

@@ -1,0 +1,3 @@
+package app.delegate
+
+typealias KeyDelegates = app.settings.Properties

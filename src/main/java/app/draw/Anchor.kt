@@ -1,0 +1,3 @@
+package app.draw
+
+typealias Anchor = app.text.Anchor

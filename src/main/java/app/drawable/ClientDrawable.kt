@@ -1,0 +1,3 @@
+package app.drawable
+
+typealias ClientDrawable = app.tasks.ClientDrawable

@@ -1,0 +1,3 @@
+package app.drawing
+
+typealias Canvas = app.canvas.Canvas

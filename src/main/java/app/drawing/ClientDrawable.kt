@@ -1,0 +1,3 @@
+package app.drawing
+
+typealias ClientDrawable = app.tasks.ClientDrawable

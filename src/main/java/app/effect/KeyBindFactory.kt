@@ -1,0 +1,3 @@
+package app.effect
+
+typealias KeyBindFactory = KeyCallbacks

@@ -1,0 +1,3 @@
+package app.events
+
+typealias HudEvent = app.hud.HudEvent

@@ -1,0 +1,3 @@
+package app.feature
+
+typealias Anchor = app.text.Anchor

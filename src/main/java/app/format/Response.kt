@@ -1,0 +1,3 @@
+package app.format
+
+typealias Response = okhttp3.Response

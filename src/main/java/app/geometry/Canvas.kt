@@ -1,0 +1,3 @@
+package app.geometry
+
+typealias Canvas = app.canvas.Canvas

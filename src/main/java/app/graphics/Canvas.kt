@@ -1,0 +1,3 @@
+package app.graphics
+
+typealias Canvas = app.canvas.Canvas

@@ -1,0 +1,3 @@
+package app.group
+
+typealias GroupSnapshot = app.filter.FilterNode

@@ -1,0 +1,3 @@
+package app.inflate
+
+typealias JsonTypeAdapter<T> = JsonCodec<T>

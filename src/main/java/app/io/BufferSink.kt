@@ -1,0 +1,3 @@
+package app.io
+
+typealias BufferSink = okio.BufferedSink

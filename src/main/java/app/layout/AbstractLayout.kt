@@ -1,0 +1,3 @@
+package app.layout
+
+typealias AbstractLayout = app.hud.AbstractLayout

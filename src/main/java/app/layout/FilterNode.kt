@@ -1,0 +1,3 @@
+package app.layout
+
+typealias FilterNode = app.filter.FilterNode

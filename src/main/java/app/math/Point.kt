@@ -1,0 +1,3 @@
+package app.math
+
+typealias Point = app.render.Point

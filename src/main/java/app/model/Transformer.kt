@@ -1,0 +1,3 @@
+package app.model
+
+typealias Transformer = app.transform.Transformer

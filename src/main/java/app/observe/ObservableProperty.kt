@@ -1,0 +1,3 @@
+package app.observe
+
+typealias ObservableProperty<T> = app.hud.ObservableProperty<T>

@@ -1,0 +1,3 @@
+package app.render
+
+typealias Anchor = app.text.Anchor

@@ -1,0 +1,3 @@
+package app.render
+
+typealias ClientDrawable = app.tasks.ClientDrawable

@@ -1,0 +1,3 @@
+package app.request
+
+typealias SettingRequest<T> = settings.SettingRequest<T>

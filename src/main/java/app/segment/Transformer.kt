@@ -1,0 +1,3 @@
+package app.segment
+
+typealias Transformer = app.transform.Transformer

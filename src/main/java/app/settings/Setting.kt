@@ -1,0 +1,3 @@
+package app.settings
+
+typealias Setting<T> = settings.Setting<T>

@@ -1,0 +1,3 @@
+package app.state
+
+typealias StateSnapshot = app.group.Group

@@ -1,0 +1,3 @@
+package app.toggle
+
+typealias FeatureToggle = app.config.FeatureToggle

@@ -1,0 +1,3 @@
+package app.transform
+
+typealias ElementTransform = app.hud.ElementTransform

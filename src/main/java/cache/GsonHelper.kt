@@ -1,0 +1,3 @@
+package cache
+
+typealias GsonHelper = app.cache.GsonHelper

@@ -1,0 +1,3 @@
+package counters
+
+typealias Element = app.builder.Element

@@ -1,0 +1,3 @@
+package counters
+
+typealias ScreenContext = app.builder.ScreenContext

@@ -1,0 +1,3 @@
+package geometry
+
+typealias Canvas = app.canvas.Canvas

@@ -1,0 +1,3 @@
+package graphics
+
+typealias Canvas = app.canvas.Canvas

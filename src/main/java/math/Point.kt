@@ -1,0 +1,3 @@
+package math
+
+typealias Point = app.render.Point

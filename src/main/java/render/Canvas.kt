@@ -1,0 +1,3 @@
+package render
+
+typealias Canvas = app.canvas.Canvas

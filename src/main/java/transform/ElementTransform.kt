@@ -1,0 +1,3 @@
+package transform
+
+typealias ElementTransform = app.hud.ElementTransform

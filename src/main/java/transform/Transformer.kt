@@ -1,0 +1,3 @@
+package transform
+
+typealias Transformer = app.transform.Transformer

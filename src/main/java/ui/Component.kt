@@ -1,0 +1,3 @@
+package ui
+
+typealias Component = app.ui.Component
