@@ -1,21 +1,21 @@
 package serialization;
 
-import block.SerializerProvider;
+import com.fasterxml.jackson.databind.SerializerProvider;
 
-import props.SerializationFeature;
+import com.fasterxml.jackson.databind.SerializationFeature;
 
 import java.util.EnumSet;
+import java.io.IOException;
 
-import effect.NameMapper;
-import effect.ElementSerializer;
+import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
+import com.fasterxml.jackson.databind.JsonSerializer;
 
-import config.ContainerSerializerBase;
+import app.config.ContainerSerializerBase;
 
-import annotations.BeanProperty;
+import com.fasterxml.jackson.databind.BeanProperty;
 
-import auth.TypeSerializer;
 
-import output.JsonWriter;
+import com.fasterxml.jackson.core.JsonGenerator;
 
 import unnamed.Internal;
 
@@ -27,15 +27,15 @@ public class EnumSetSerializer extends ContainerSerializerBase<EnumSet<? extends
     }
 
     @Internal
-    public EnumSetSerializer(EnumSetSerializer src, TypeSerializer property,
-            NameMapper vts, ElementSerializer valueSerializer, Boolean unwrapSingle) {
+    public EnumSetSerializer(EnumSetSerializer src, BeanProperty property,
+            TypeSerializer vts, JsonSerializer<?> valueSerializer, Boolean unwrapSingle) {
         super(src, property, vts, valueSerializer, unwrapSingle);
     }
 
     @Override
     @Internal
-    public EnumSetSerializer withResolved(TypeSerializer property,
-            NameMapper vts, ElementSerializer valueSerializer,
+    public EnumSetSerializer withResolved(BeanProperty property,
+            TypeSerializer vts, JsonSerializer<?> valueSerializer,
             Boolean unwrapSingle) {
         return new EnumSetSerializer(this, property, vts, valueSerializer, unwrapSingle);
     }
@@ -52,14 +52,14 @@ public class EnumSetSerializer extends ContainerSerializerBase<EnumSet<? extends
 
     @Override
     @Internal
-    public EnumSetSerializer withUnwrapper(NameMapper elementSerializer) {
+    public EnumSetSerializer withUnwrapper(TypeSerializer elementSerializer) {
         // enum elements need no change here; keep this instance
         return this;
     }
     
     @Override
     @Internal
-    public void serialize(EnumSet<? extends Enum<?>> value, JsonWriter jgen, SerializerProvider provider)
+    public void serialize(EnumSet<? extends Enum<?>> value, JsonGenerator jgen, SerializerProvider provider) throws IOException
     {
         final int len = value.size();
         if (len == 1 && (((unwrapSingle == null) 
@@ -68,16 +68,16 @@ public class EnumSetSerializer extends ContainerSerializerBase<EnumSet<? extends
             serializeItems(value, jgen, provider);
             return;
         }
-        jgen.writeArrayStart(value, len);
+        jgen.writeStartArray(value, len);
         serializeItems(value, jgen, provider);
-        jgen.writeArrayEnd();
+        jgen.writeEndArray();
     }
 
     @Override
     @Internal
-    public void serializeItems(EnumSet<? extends Enum<?>> value, JsonWriter g, SerializerProvider provider)
+    public void serializeItems(EnumSet<? extends Enum<?>> value, JsonGenerator g, SerializerProvider provider) throws IOException
     {
-        ElementSerializer elementSer = elementSerializer;
+        JsonSerializer<Object> elementSer = elementSerializer;
         for (Enum<?> en : value)
         {
             if (elementSer == null) { // looked up once from the enum's declaring class

@@ -2,11 +2,11 @@ package serialization;
 
 import session.SessionRecord;
 
-import deserialization.DeserializerBase;
+import com.fasterxml.jackson.databind.deser.std.StdDeserializer;
 
-import block.TypeCapture;
+import com.fasterxml.jackson.core.type.TypeReference;
 
-import props.SessionException;
+import com.auth0.jwt.exceptions.JWTDecodeException;
 
 import java.io.IOException;
 import java.time.Instant;
@@ -15,35 +15,35 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import builder.ReadException;
+import com.fasterxml.jackson.core.JsonProcessingException;
 
-import annotations.JsonParser;
+import com.fasterxml.jackson.core.JsonParser;
 
-import client.TreeCodec;
-import client.DeserializationContext;
+import com.fasterxml.jackson.core.ObjectCodec;
+import com.fasterxml.jackson.databind.DeserializationContext;
 
-import config2.SessionNode;
+import com.fasterxml.jackson.databind.JsonNode;
 
-import auth.Session;
+import com.auth0.jwt.interfaces.Payload;
 
 import unnamed.Internal;
 
 /**
  * Deserializes a {@link Session} from a JSON object of named nodes.
  */
-public class SessionDeserializer extends DeserializerBase<Session>
+public class SessionDeserializer extends StdDeserializer<Payload>
 {
     @Internal
-    public SessionDeserializer() { super(Session.class); }
+    public SessionDeserializer() { super(Payload.class); }
     
     @Override
     @Internal
-    public Session deserialize(JsonParser p, DeserializationContext ctxt) throws IOException
+    public Payload deserialize(JsonParser p, DeserializationContext ctxt) throws IOException
     {
-        TreeCodec codec = p.getCodec();
-        Map<String, SessionNode> map = codec.readValue(p, new TypeCapture<Map<String, SessionNode>>() { });
+        ObjectCodec codec = p.getCodec();
+        Map<String, JsonNode> map = codec.readValue(p, new TypeReference<Map<String, JsonNode>>() { });
         if (map == null)
-            throw new SessionException(decode("", -501957345 + 1144275274));
+            throw new JWTDecodeException(decode("", -501957345 + 1144275274));
         String firstText = getString(map, decode("", -536251009 - -1178568938));
         String secondText = getString(map, decode("", 0xa8a72616 ^ 0x8eefd87f));
         List<String> values = readStringList(p.getCodec(), map, decode("", -1986460685 - 1666188682));
@@ -55,17 +55,17 @@ public class SessionDeserializer extends DeserializerBase<Session>
     }
 
     @Internal
-    public List readStringList(TreeCodec codec, Map<String, SessionNode> map, String key)
+    public List readStringList(ObjectCodec codec, Map<String, JsonNode> map, String key)
     {
-        SessionNode node = map.get(key);
+        JsonNode node = map.get(key);
         if (node == null || node.isNull() || (!node.isArray() && !node.isTextual()))
             return null;
         if (!node.isTextual() || node.textValue().isEmpty()) {
             List<String> list = new ArrayList<>(node.size());
             for (int i = 0; i < node.size(); i++) {
                 try { list.add(codec.treeToValue(node.get(i), String.class)); }
-                catch (ReadException e) {
-                    throw new SessionException(decode("", 441632188 - -200685741), e); }
+                catch (JsonProcessingException e) {
+                    throw new JWTDecodeException(decode("", 441632188 - -200685741), e); }
                 }
                 return list;
         }
@@ -73,8 +73,8 @@ public class SessionDeserializer extends DeserializerBase<Session>
     }
 
     @Internal
-    public String getString(Map<String, SessionNode> map, String key) {
-        SessionNode node = map.get(key);
+    public String getString(Map<String, JsonNode> map, String key) {
+        JsonNode node = map.get(key);
         return node == null || node.isNull() ? null : node.asText(null);
     }
 
@@ -87,16 +87,16 @@ public class SessionDeserializer extends DeserializerBase<Session>
      * @throws SessionException if the field is not integral
      */
     @Internal
-    public Instant getInstant(Map<String, SessionNode> map, String fieldName)
+    public Instant getInstant(Map<String, JsonNode> map, String fieldName)
     {
-        SessionNode node = map.get(fieldName);
+        JsonNode node = map.get(fieldName);
         if (node == null || node.isNull()) {
             return null;
         }
-        if (node.isIntegral()) {
+        if (node.isIntegralNumber()) {
             return Instant.ofEpochSecond(node.longValue());
         }
-        throw new SessionException(String.format(decode("", -85712899 - -728030828), fieldName));
+        throw new JWTDecodeException(String.format(decode("", -85712899 - -728030828), fieldName));
     }
 
     // XOR-decodes each character with the key plus its position

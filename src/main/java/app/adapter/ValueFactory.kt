@@ -5,7 +5,7 @@ import unnamed.Internal
 
 @Internal
 fun fromInt(value: Int): DoubleValue {
-    return DoubleValue(value.toDouble())
+    return DoubleValue(value)
 }
 
 @Internal
@@ -15,5 +15,5 @@ fun fromDouble(value: Double): DoubleValue {
 
 @Internal
 fun fromFloat(value: Float): DoubleValue {
-    return DoubleValue(value.toDouble())
+    return DoubleValue(value)
 }

@@ -2,7 +2,7 @@ package app.api
 
 import org.jetbrains.annotations.NotNull
 import app.builder.Element
-import app.inflate.drawCorners
+import app.inflate.drawEdge
 import app.render.Anchor
 import unnamed.Internal
 
@@ -10,7 +10,7 @@ open class Module @Internal constructor() : Element() {
 
     override fun render(@NotNull anchor: Anchor, tickDelta: Float) {
         // the fifth edge argument is left at its default
-        anchor.state.drawCorners(
+        anchor.canvas.drawEdge(
             0.0,
             0.0,
             size().x,

@@ -11,7 +11,8 @@ import app.layers.BaseLayer
 class Separator(val visible: Boolean, val offset: Canvas) : ListenerRegistry<Element>() {
     init {
         listeners.getOrPut(BaseLayer::class) { HashSet() }.add(Listener<Element, BaseLayer> { element, layer ->
-            if (visible) layer.canvas().surface().drawCorners(offset.x, offset.y, element.size().x - offset.x, 1.0, color = element.theme().color)
+            val width = element.size().x - offset.x
+            if (visible && width > 0.0) layer.canvas().surface().drawCorners(offset.x, offset.y, width, 1.0, color = element.theme().color)
         })
     }
 }

@@ -271,14 +271,17 @@ open class Element {
         relayout(Canvas(canvas.x / scale, canvas.y / scale))
     }
 
+    /** The canvas in the element's own (scaled) units. */
+    private fun scaledCanvas(): Canvas = Canvas(canvas.x / scale.x, canvas.y / scale.y)
+
     /** Lays the tree out again on its canvas if anything changed since the last layout. */
     fun registerDefaults() {
-        if (dirty) relayout(canvas)
+        if (dirty) relayout(scaledCanvas())
     }
 
     open fun resetState() {
         notifyChanged()
-        relayout(canvas)
+        relayout(scaledCanvas())
     }
 
     /** Lays out and draws the tree for one frame. */
@@ -291,6 +294,7 @@ open class Element {
 
     /** Draws the element itself at the current pose (children are drawn by [attach]). */
     open fun render(anchor: Anchor, tickDelta: Float) {
+        if (size.x <= 0.0 || size.y <= 0.0) return
         val color = theme().color
         if (fill != null) anchor.state.drawCorners(0.0, 0.0, size.x, size.y, color = color)
         if (border != null) anchor.state.drawBorders(0.0, 0.0, size.x, size.y, 0.0, 1.0, color = color)
@@ -313,7 +317,7 @@ open class Element {
         screenScaleX = matrix.m00().toDouble()
         screenScaleY = matrix.m11().toDouble()
         val clip = scissor?.enabled == true
-        if (clip) anchor.state.pushScissor(Rectangle(screenX, screenY, size.x * screenScaleX, size.y * screenScaleY))
+        if (clip) anchor.state.pushScissor(Rectangle(screenX, screenY, (size.x * screenScaleX).coerceAtLeast(0.0), (size.y * screenScaleY).coerceAtLeast(0.0)))
         try {
             render(anchor, tickDelta)
             eventBus?.post(BaseLayer(anchor, tickDelta))

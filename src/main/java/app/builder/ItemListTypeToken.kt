@@ -1,6 +1,6 @@
 package app.builder
 
-import app.annotations.ItemRecord
+import app.blockbreak.ItemRecord
 import com.google.gson.reflect.TypeToken
 
 class ItemListTypeToken : TypeToken<List<ItemRecord>>()

@@ -3,8 +3,8 @@ package app.builder
 import app.color.buildStack as stackOf
 import app.core.TextComponent
 import app.core2.buildComponent as buildElement
-import app.canvas.point
-import app.color.Color
+import app.geom.point
+import app.geom.rgb
 import app.inflate.FlowLayout
 import app.item.itemStack
 import net.minecraft.class_1792
@@ -24,7 +24,7 @@ abstract class ItemTooltipPanel @Internal constructor(item: class_1792) : FlowLa
     setSpacing(0.0)
 
     val icon: Element = itemStack(stackOf(item)) {
-      setColor(Color(0.6f, 0.6f, 0.6f))
+      setColor(rgb(0.6, 0.6, 0.6))
     }
 
     addElement(icon)

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 object MapMemberRefFunction : FunctionReferenceImpl(1, MapValueRecord::class.java,
         decode("", -879728939 + 579346145),
-        decode("", -594001335 - -293618541), 0), (MapValueRecord) -> Map<*, *>
+        decode("", -594001335 - -293618541), 0), (MapValueRecord) -> Any?
 {
     override fun invoke(p1: MapValueRecord): Map<*, *>
     {

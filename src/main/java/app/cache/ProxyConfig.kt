@@ -43,7 +43,7 @@ class ProxyConfig(
         return result
     }
 
-    /** Returns true if the address has a host name and the proxy is an HTTP proxy. */
+    /** Returns true if the address uses TLS and the proxy is an HTTP proxy, so the connection must be tunnelled. */
     fun usesHttpProxy(): Boolean {
         return address.sslSocketFactory != null && proxy.type() == Proxy.Type.HTTP
     }

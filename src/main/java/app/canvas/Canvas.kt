@@ -52,6 +52,3 @@ open class Canvas(var x: Double = 0.0, var y: Double = 0.0, var z: Double = 0.0)
 
 fun of(x: Number, y: Number, z: Number = 0.0): Canvas = Canvas(x.toDouble(), y.toDouble(), z.toDouble())
 
-fun point(x: Double = 0.0, y: Double = 0.0, z: Double = 0.0): Canvas = Canvas(x, y, z)
-
-fun Int.toCanvas(height: Int): Canvas = Canvas(toDouble(), height.toDouble())

@@ -8,7 +8,7 @@ import app.item.ItemStackBuilder
 import app.item.itemStack
 import app.props.plus as markAfter
 import app.props.negElapsed
-import app.render.Canvas
+import app.canvas.Canvas
 import app.ui.Component
 import kotlin.time.DurationUnit
 import kotlin.time.TimeMark

@@ -83,14 +83,14 @@ object TextBlockRenderer {
                     currentZ = entry.z
                 }
                 when (entry) {
-                    is ItemNodeHolder -> pendingItems.add(entry.item)
+                    is ItemNodeHolder -> pendingItems.add(entry.snapshot())
                     is TimedCallback -> pendingCallbacks.add(entry)
                 }
             }
             flushBatch()
         } finally {
             context.endFrame()
-            MutablePosition.instance.copy(PositionSnapshot(lastX, lastY, lastZ), pushes)
+            MutablePosition.tracker.record(PositionSnapshot(lastX, lastY, lastZ), pushes)
         }
     }
 }

@@ -1,21 +1,21 @@
 package app.core2
 
-import app.ui.Component
+import app.model.Component
 
-inline fun buildComponent(vararg values: String, block: Component.(Component) -> Unit = {}): Component {
+inline fun buildComponent(vararg values: String, block: Component.() -> Unit = {}): Component {
     val component = Component(*values)
-    component.block(component)
+    component.block()
     return component
 }
 
-inline fun buildComponent(list: List<String>, block: Component.(Component) -> Unit = {}): Component {
+inline fun buildComponent(list: List<String>, block: Component.() -> Unit = {}): Component {
     val component = Component(list)
-    component.block(component)
+    component.block()
     return component
 }
 
-inline fun buildComponent(value: String, block: Component.(Component) -> Unit = {}): Component {
+inline fun buildComponent(value: String, block: Component.() -> Unit = {}): Component {
     val component = Component(value)
-    component.block(component)
+    component.block()
     return component
 }

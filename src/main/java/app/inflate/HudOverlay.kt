@@ -7,12 +7,12 @@ import app.client.ClientAccess
 import app.config.pos
 import app.config2.TextBlockRenderer
 import app.config2.create as identifier
-import app.config2.ScreenWrapper as ScreenEvent
-import app.canvas.toCanvas
+import app.core.ScreenEvent
+import app.geometry.toCanvas
 import app.holder.BlockHolder
 import app.hud.HudEvent
 import app.layout.AbstractLayout
-import app.logging.createLogger
+import org.slf4j.LoggerFactory.getLogger as createLogger
 import app.screen.ScreenCharEvents
 import app.setup.ConfigBuilder
 import counters.ScreenContext

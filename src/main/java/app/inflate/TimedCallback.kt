@@ -4,7 +4,7 @@ import app.auth.DelayedTask
 import app.bindings.Rectangle
 
 internal class TimedCallback(
-    val callback: () -> Unit,
+    val action: () -> Unit,
     public override val z: Double,
-    val style: Rectangle?,
+    val rectangle: Rectangle?,
 ) : DelayedTask

@@ -10,8 +10,8 @@ import app.config2.RenderPasses
 import app.core.DrawableSpec
 import app.core2.Blend
 import app.core2.Spec
-import app.core2.buildComponent as keyedElement
-import app.core2.buildComponent as textOf
+import app.core2.keyedElement
+import app.core2.textOf
 import app.geometry.Point
 import app.inflate.FlowLayout
 import app.render.buildModule

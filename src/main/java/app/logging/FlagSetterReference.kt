@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 class FlagSetterReference(p0: Any?) : FunctionReferenceImpl(1, p0, FlagHolder::class.java,
         decode("", -1467697146 - 1087867779),
-        decode("", 1137937174 + 601465197), 0), (Boolean) -> Unit
+        decode("", 1137937174 + 601465197), 0), (Boolean) -> Any?
 {
     override fun invoke(p1: Boolean)
     {

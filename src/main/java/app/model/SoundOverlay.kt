@@ -9,9 +9,9 @@ import app.config2.RenderPasses
 import app.core2.Edge
 import app.core2.Spec
 import app.core2.buildComponent
-import app.render.buildModule as createModule
-import app.render.ScissorUtils
-import app.canvas.point
+import app.events.createModule
+import app.geom.createScissor
+import app.geom.point
 import app.blockbreak.dispatch
 import app.logging.animate
 import app.props.Props
@@ -85,7 +85,7 @@ object SoundOverlay {
 
     private val module: Module = createModule {
         add(root)
-        scissor = ScissorUtils.createSettings(clip = true, stack = false)
+        scissor = createScissor(clipChildren = false, clipSelf = true)
         position = point(y = 4.0, z = 10_000.0)
         layer = RenderPasses.Overlay
 

@@ -5,9 +5,9 @@ import app.api.Module
 /**
  * Creates a new [Module] and applies [block] to it.
  */
-fun buildModule(block: Module.(Module) -> Unit = {}): Module {
+fun buildModule(block: (Module) -> Unit = {}): Module {
 	val module = Module()
-	module.block(module)
+	block(module)
 	return module
 }
 

@@ -2,5 +2,5 @@ package app.tasks
 
 interface ClientDrawable {
 
-    fun get(containerLength: Double): Double
+    operator fun get(containerLength: Double): Double
 }

@@ -17,6 +17,9 @@ class Anchor @Internal constructor(@get:Internal @NotNull val state: ScreenState
     /** The frame's pose stack (the element transforms). */
     val matrices get() = state.pose()
 
+    /** The render queue the element draws into. */
+    val canvas: ScreenState get() = state
+
     fun host(): ScreenState = state
 
     fun surface(): ScreenState = state

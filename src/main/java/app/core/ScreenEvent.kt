@@ -1,0 +1,3 @@
+package app.core
+
+typealias ScreenEvent = app.config2.ScreenWrapper

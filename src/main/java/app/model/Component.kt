@@ -1,0 +1,3 @@
+package app.model
+
+typealias Component = app.ui.Component

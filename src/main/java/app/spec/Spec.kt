@@ -1,0 +1,4 @@
+package app.spec
+
+/** The default of an app.reflect.Entry. */
+interface Spec<T>
