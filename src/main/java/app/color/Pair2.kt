@@ -2,7 +2,7 @@ package app.color
 
 import app.drawing.ClientDrawable
 
-internal class Pair2(val left: ClientDrawable, val right: ClientDrawable) :
+class Pair2(val left: ClientDrawable, val right: ClientDrawable) :
     ClientDrawable {
     override fun get(position: Double) = left[position] + right[position]
 }

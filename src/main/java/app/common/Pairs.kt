@@ -1,7 +1,7 @@
 package app.common
 
 import app.color.Pair2
-import app.color.ProviderFactory
+import app.color.create
 import app.model.ClientDrawable
 import unnamed.Internal
 
@@ -14,7 +14,7 @@ object Pairs  {
     @Internal
     @JvmStatic
     fun pairWithProvided(first: ClientDrawable, provider: ClientDrawable): Pair2 {
-        val secondResolved: ClientDrawable = ProviderFactory.create(provider) as ClientDrawable
+        val secondResolved: ClientDrawable = create(provider) as ClientDrawable
         return Pair2(first, secondResolved)
     }
 }

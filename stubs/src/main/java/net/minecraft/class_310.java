@@ -121,6 +121,10 @@ public class class_310 implements Executor {
 		}
 	}
 
+	/** onResolutionChanged(): hooked at its end by the mod's ResolutionMixin */
+	public void method_15993() {
+	}
+
 	/** runTasks(): the host runs the queued tasks on the game thread */
 	public void method_5383() {
 		Runnable task;
