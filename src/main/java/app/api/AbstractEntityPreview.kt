@@ -3,6 +3,7 @@ package app.api
 import app.annotations.EventBus
 import app.cache.AbstractDispatcher
 import app.chunk.ChunkKey
+import app.chunk.origin
 import app.color.Color
 import app.color.ItemFactory
 import app.format.EntityEvent
@@ -13,6 +14,7 @@ import unnamed.Internal
 abstract class AbstractEntityPreview @Internal constructor(s: String, val color: Color) : AbstractDispatcher<class_8113.class_8122>(s) {
 
     init {
+        EntityEvent.listen()
         EventBus.Registry.register(EntityEvent::class, 0, false, { onEntityEvent(this, it) })
     }
 

@@ -2,6 +2,8 @@ package app.api
 
 import app.block.RenderTypes
 import app.chunk.ChunkKey
+import app.chunk.y
+import app.chunk.z
 import app.color.Color
 import app.inflate.ConditionalRenderer
 import net.minecraft.class_4587
@@ -10,7 +12,7 @@ import net.minecraft.class_9974
 import unnamed.Internal
 
 class PreviewWidget @Internal internal constructor(
-    position: ChunkKey,
+    val position: ChunkKey,
     val size: ChunkKey,
     color: Color,
     condition: () -> Boolean,
@@ -21,7 +23,7 @@ class PreviewWidget @Internal internal constructor(
     override fun render(matrices: class_4587, vertexConsumers: class_4597) {
         class_9974.method_62292(
             matrices,
-            (vertexConsumers.getBuffer(RenderTypes.entityTranslucent())),
+            (vertexConsumers.getBuffer(RenderTypes.outlineOverlay)),
             ((position.x().toDouble() - size.x().toDouble() / 2.0).toDouble()),
             position.y().toDouble(),
             ((position.z().toDouble() - size.z().toDouble() / 2.0).toDouble()),

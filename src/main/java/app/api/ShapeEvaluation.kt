@@ -19,22 +19,24 @@ class ShapeEvaluation @Internal constructor(
     @NotNull supplier: () -> Boolean,
 ) : ConditionalRenderer(
     canvas = canvas,
-    context = context,
-    supplier = supplier
+    color = context,
+    visibleCheck = supplier
 ) {
 
     @NotNull
     val shape: class_265 = shape
 
+    private fun config() = canvas
+
     override fun render(@NotNull poseStack: class_4587, @NotNull bufferSource: class_4597) {
         class_9974.method_62296(
             poseStack,
-            bufferSource.getBuffer(RenderTypes.outlineLayer() as class_1921),
+            bufferSource.getBuffer(RenderTypes.outlineDepth as class_1921),
             shape,
             config().x,
             config().y,
             config().z,
-            light().color
+            color.toArgb()
         )
     }
 

@@ -14,6 +14,15 @@ class SettingsEntry : AbstractToggle() {
     lateinit var target: class_1297
         private set
 
+    /** The entity about to be rendered. */
+    val entity: class_1297
+        get() = target
+
+    fun entity(): class_1297 = target
+
+    /** Keeps the entity from being rendered. */
+    fun removeEntity() = reset()
+
     @Internal
     fun bind(target: class_1297, holder: class_4604): SettingsEntry {
         this.target = target

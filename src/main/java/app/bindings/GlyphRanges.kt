@@ -4,7 +4,7 @@ import app.api.AbstractEntityPreview
 import app.auth.Server2
 import app.config2.RenderPasses
 
-class GlyphRanges : AbstractEntityPreview<Int>(
+class GlyphRanges : AbstractEntityPreview(
 	"",
 	RenderPasses.RenderLayer.defaultLayer(),
 ) {
@@ -20,5 +20,5 @@ class GlyphRanges : AbstractEntityPreview<Int>(
 		return Server2.isConnected()
 	}
 
-	override fun getPages() = ranges
+	override fun itemIds() = ranges
 }

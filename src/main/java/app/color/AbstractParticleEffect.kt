@@ -33,7 +33,7 @@ abstract class AbstractParticleEffect internal constructor(name: String, val col
 		val particleEffect = packet.method_11551()
 		if (isEnabled && particleEffect.method_10295() in particleTypes()) {
 			val position = Point.of(packet.method_11544(), packet.method_11547(), packet.method_11546())
-			val previewSize = packet.method_11548().let { Point.of(it, it, it) }
+			val previewSize = packet.method_11548().toDouble().let { Point.of(it, it, it) }
 
 			addRenderer(position, previewSize)
 		}

@@ -1,6 +1,6 @@
 package app.color
 
-import app.builder.interpolate
+import app.builder.lerp as interpolate
 
 /**
  * Represents an RGBA color.
@@ -10,7 +10,7 @@ import app.builder.interpolate
  * @property blue Blue component (0.0 - 1.0)
  * @property alpha Alpha component (0.0 - 1.0)
  */
-internal data class Color(
+data class Color(
     var red: Float,
     val green: Float,
     val blue: Float,
@@ -117,6 +117,17 @@ internal data class Color(
         )
     }
 
+
+    /** The same mix, under the name the interpolators call. */
+    fun interpolate(other: Color, percentage: Double): Color = mix(other, percentage)
+
+    fun red(): Float = red
+
+    fun green(): Float = green
+
+    fun blue(): Float = blue
+
+    fun alpha(): Float = alpha
 
     /**
      * Lightens the color by a ratio

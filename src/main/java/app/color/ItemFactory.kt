@@ -40,3 +40,13 @@ private fun decode(s: String, key: Int): String {
     }
     return String(cs)
 }
+
+/** The stack helpers above, as the item widgets and previews call them. */
+object ItemFactory {
+    /** The stack's custom model data: the id the server gives its custom items. */
+    fun itemId(stack: class_1799): Int? = stack.getCustomModelData()
+
+    fun create(item: class_1792): class_1799 = buildStack(item)
+}
+
+fun ofItem(item: class_1792, count: Int): class_1799 = buildStack(item) { it.method_7939(count) }

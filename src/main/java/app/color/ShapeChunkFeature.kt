@@ -24,11 +24,11 @@ abstract class ShapeChunkFeature(name: String) : BaseFeature(name) {
 
     fun updateShape(world: class_1937, pos: class_2338, state: class_2680): Boolean {
         val draw = shapes()
-            .firstOrNull { it.matches(state) }
+            .firstOrNull { it.canHandle(state) }
         if (draw == null) return false
-        val position = Point.of(pos)
+        val position = Point.fromBlockPos(pos)
         val collider: class_265 = state.method_26218(world, pos)
-        cached(pos, ShapeEvaluation(position, collider, draw.buildShape(state)) { isRedrawEnabled() })
+        cached(pos, ShapeEvaluation(position, collider, draw.colorOf(state)) { isRedrawEnabled() })
         return true
     }
 

@@ -6,6 +6,8 @@ import app.bindings.TickTimer
 import app.cache.AbstractDispatcher
 import app.client.schedule as scheduleTicking
 import app.color.Color
+import app.client.DisplayMode
+import kotlin.enums.EnumEntries
 import app.core.BlockEntityHandler
 import util.TickEvent
 import app.holder.EmptyHolder
@@ -45,11 +47,17 @@ internal abstract class AbstractTickingBlockEntity(name: String) :
         
         dispatch(
             blockEntity,
-            evaluateShape(shape, handler.color(state!!, blockEntity))
+            evaluateShape(shape, handler.resolve(state!!, blockEntity))
         )
     }
     
-    abstract fun handlers(): List<BlockEntityHandler>
+    open fun handlers(): List<BlockEntityHandler> = emptyList()
+
+    /** Whether this overlay takes block entities from their ticks. */
+    open fun isTicking(): Boolean = true
+
+    /** The display modes this overlay offers. */
+    open fun modes(): EnumEntries<DisplayMode> = DisplayMode.entries
     
     open fun evaluateShape(shape: class_265, color: Color): ShapeEvaluation = 
         ShapeEvaluation(EmptyHolder.instance, shape, color) { isEnabled() }

@@ -81,7 +81,7 @@ object RenderSettings : Feature(
             addSetting(
                 decodeString("", -149774911),
                 decodeString("", -149774911),
-                ::noRender
+                ::noNickname
             )
         }
     }

@@ -12,3 +12,6 @@ operator fun TimeSource.Monotonic.plus(duration: Duration): TimeSource.Monotonic
 // Time left until this mark; negative once it has passed.
 val TimeMark.negElapsed: Duration
     get() = -this.elapsedNow()
+
+// The same point in time, under the name the HUD counters call.
+fun TimeSource.Monotonic.markAfter(duration: Duration): TimeSource.Monotonic.ValueTimeMark = this + duration

@@ -7,9 +7,15 @@ import java.util.Map;
 public class class_1799 {
 	private final class_1792 item;
 	private final Map<class_9331<?>, Object> components = new HashMap<>();
+	private int count = 1;
 
 	public class_1799(class_1792 item) {
 		this.item = item;
+	}
+
+	/** setCount(count) */
+	public void method_7939(int count) {
+		this.count = count;
 	}
 
 	/** getItem() */
@@ -48,6 +54,6 @@ public class class_1799 {
 
 	@Override
 	public String toString() {
-		return String.valueOf(item);
+		return count + " " + item;
 	}
 }

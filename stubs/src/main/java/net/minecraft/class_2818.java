@@ -13,4 +13,18 @@ public class class_2818 extends class_2791 {
 	public class_1937 method_12200() {
 		return world;
 	}
+
+	/** DirectBlockEntityTicker: ticks one block entity; tick() is hooked at its start by the mod's BlockEntityTickMixin */
+	static class class_5563 {
+		/** blockEntity */
+		private final class_2586 field_27224;
+
+		class_5563(class_2586 blockEntity) {
+			field_27224 = blockEntity;
+		}
+
+		/** tick() */
+		public void method_31703() {
+		}
+	}
 }

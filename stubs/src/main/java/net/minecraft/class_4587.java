@@ -22,6 +22,11 @@ public class class_4587 {
 		stack.removeLast();
 	}
 
+	/** translate(x, y, z) */
+	public void method_22904(double x, double y, double z) {
+		stack.getLast().positionMatrix.translate((float) x, (float) y, (float) z);
+	}
+
 	/** peek() */
 	public class_4665 method_23760() {
 		return stack.getLast();

@@ -1,0 +1,4 @@
+package app.config
+
+/** The HUD editing state, as ClientBootstrap names it. */
+typealias ClientInputs = shared.ClientInputs

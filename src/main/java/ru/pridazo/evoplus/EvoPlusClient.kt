@@ -1,0 +1,64 @@
+package ru.pridazo.evoplus
+
+import app.annotations.EventBus
+import app.api.SiegeMapSetting
+import app.bindings.FullBright
+import app.bindings.GlyphRanges
+import app.bindings.TickScheduler
+import app.block.BlockLoader
+import app.blockbreak.BlockBreakTracker
+import app.client.ChatPrefixes
+import app.core.ScreenEvent
+import app.core.ServerPayloads
+import app.effect.KeyCallbacks
+import app.format.ClientBootstrap
+import app.format.ItemTarget
+import app.inflate.HudOverlay
+import app.inflate.Uploader
+import app.logging.buildConfig
+import app.props.EmptyNamed
+import app.props.RenderSettings
+import app.props.TpsTracker
+import app.render.RenderModule
+import app.render.TimeDisplay
+import app.ui.OutlinePanel
+import features.PlayerTimerComponent
+import net.fabricmc.api.ClientModInitializer
+import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientLifecycleEvents
+import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents
+import net.fabricmc.fabric.api.client.screen.v1.ScreenEvents
+
+/** The mod's client entrypoint (named in fabric.mod.json): creates the parts and sets them going. */
+class EvoPlusClient : ClientModInitializer {
+	override fun onInitializeClient() {
+		val config = buildConfig()
+
+		// FullBright brings its children (HealthBar, NoRender) as its options
+		ClientBootstrap.initialize(config) { it += listOf(FullBright, RenderSettings, RenderModule, SiegeMapSetting) }
+		OutlinePanel.register(config)
+		HudOverlay.setupLayers(config)
+		KeyCallbacks.registerTickHandler(config)
+
+		TickScheduler.executor = ChatPrefixes.scheduler
+		ClientTickEvents.END_CLIENT_TICK.register {
+			TickScheduler.tick()
+			TpsTracker.tick()
+			TimeDisplay.update()
+			PlayerTimerComponent.refresh()
+		}
+
+		// the objects that register themselves when they are created
+		listOf(BlockBreakTracker, BlockLoader, GlyphRanges.instance, PlayerTimerComponent, TimeDisplay, EmptyNamed, ItemTarget)
+
+		ScreenEvents.AFTER_INIT.register { _, screen, _, _ -> EventBus.post(ScreenEvent(screen)) }
+		ServerPayloads.register()
+
+		val uploader = Uploader()
+		uploader.connect()
+
+		ClientLifecycleEvents.CLIENT_STOPPING.register {
+			uploader.close()
+			ClientBootstrap.disableAll(config)
+		}
+	}
+}
