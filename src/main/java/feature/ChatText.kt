@@ -42,3 +42,10 @@ private fun xorString(s: String, key: Int): String {
 val stripRegex = Regex("")
 val pluralForms = intArrayOf(2, 0, 1, 1, 1, 2)
 val charRegex = Regex("")
+
+/** The text helpers above as one object, as the chat code calls them. */
+object ChatText {
+    fun literal(s: String): class_2561 = s.toText()
+
+    fun toComponent(s: String): class_2561 = s.toText()
+}

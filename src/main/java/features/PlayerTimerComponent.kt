@@ -13,7 +13,7 @@ import kotlin.time.TimeSource
 internal object PlayerTimerComponent : Component() {
 
     init {
-        listen(true)
+        setVisible(true)
 
         onTick { }
     }

@@ -3,6 +3,7 @@ package app.adapter
 import app.auth.DelayedTask
 import app.blockbreak.ItemRecord
 import app.config2.ItemNodeHolder
+import app.config2.record
 import unnamed.Internal
 
 @Internal

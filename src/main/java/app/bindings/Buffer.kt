@@ -3,6 +3,6 @@ package app.bindings
 import app.api.Setting
 import unnamed.Internal
 
-class Buffer @Internal constructor(
+open class Buffer @Internal constructor(
     val length: Int,
 ) : Setting()

@@ -1,3 +1,3 @@
 package app.bindings
 
-class Marker
+class MarkerImpl : Marker

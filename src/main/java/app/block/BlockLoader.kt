@@ -15,7 +15,7 @@ object BlockLoader : ItemTooltipPanel(class_1802.field_8377) {
 
     // adds the ticks passed since start, never less than zero
     fun flushElapsed() {
-        addTicks(
+        setCount(
             maxOf(ServerApi.clock.current().ticks() - start, 0)
         )
     }

@@ -1,3 +1,6 @@
 package app.block
 
-public class ScaledLayer(anchor: Layouts.Anchor, scale: Float) : BaseLayer(anchor, scale)
+import app.layers.BaseLayer
+import app.text.Anchor
+
+public class ScaledLayer(anchor: Anchor, scale: Float) : BaseLayer(anchor, scale)

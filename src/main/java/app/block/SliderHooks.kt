@@ -5,7 +5,7 @@ import app.slider.Slider
 
 object SliderHooks {
     fun createSlider(
-        number: Number = range.defaultValue,
+        number: Number,
         range: RangeSupport,
         index: Int = 0,
         block: (Slider<Number>) -> Unit = {}
@@ -14,4 +14,8 @@ object SliderHooks {
         block(slider)
         return slider
     }
+
+    // The form NumberProperty calls
+    fun create(number: Number, range: RangeSupport, index: Int, block: (Slider<Number>) -> Unit) =
+        createSlider(number, range, index, block)
 }

@@ -34,13 +34,13 @@ object BlockBreakTracker : ItemTooltipPanel(class_1802.field_8647) {
         if (marks.isEmpty()) return
 
         marks.removeIf(this::isExpired)
-        updateCount(marks.size)
+        setCount(marks.size)
     }
 
     private fun onAfterBreak(world: class_638?, player: class_746?, pos: class_2338?, state: class_2680?) {
         runCatching {
             if (ClientAccess.player === player) marks.add(TimeSource.Monotonic.markAfter(1.seconds))
-            updateCount(marks.size)
+            setCount(marks.size)
         }
     }
 }

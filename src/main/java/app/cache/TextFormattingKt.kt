@@ -24,3 +24,6 @@ fun joinTexts(texts: Array<class_2561>, separator: class_2561 = space): class_25
  */
 @Internal
 fun class_5481.extractText() = StringBuilder().apply { accept { index, style, codePoint -> appendChar(this, index, style, codePoint) } }.toString()
+
+/** [joinTexts] called on the texts. */
+fun Array<class_2561>.joinComponents(separator: class_2561 = space): class_2561 = joinTexts(this, separator)

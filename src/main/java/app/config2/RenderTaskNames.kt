@@ -19,3 +19,5 @@ internal fun TimedCallback.callback() = action()
 internal val MutablePosition.Companion.tracker: MutablePosition get() = instance
 
 internal fun MutablePosition.record(snapshot: PositionSnapshot, pushes: Int) = copy(snapshot, pushes)
+
+internal fun ItemNodeHolder.record(): ItemRecord = item

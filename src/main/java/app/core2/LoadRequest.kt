@@ -5,9 +5,9 @@ import java.util.concurrent.CompletableFuture
 
 class LoadRequest(private val name: String, private val tags: Set<String>) : Event {
 
-    override fun getName(): String = name
+    fun getName(): String = name
 
-    override fun getTags(): Set<String> = tags
+    fun getTags(): Set<String> = tags
 
     fun setFuture(future: CompletableFuture<List<String>>?) {
         this.future = future

@@ -40,6 +40,7 @@ class ModuleTree(val name: String, val groups: List<Group>) {
         val shown = root
         if (shown != null) {
             HudOverlay.children().remove(shown)
+            shown.parent = null
             root = null
             return
         }

@@ -4,4 +4,4 @@ import app.bindings.Buffer
 import unnamed.Internal
 
 class PageBuffer @Internal constructor(size: Int)
-    : Buffer<ByteArray>(size)
+    : Buffer(size)

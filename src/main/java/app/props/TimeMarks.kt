@@ -15,3 +15,7 @@ val TimeMark.negElapsed: Duration
 
 // The same point in time, under the name the HUD counters call.
 fun TimeSource.Monotonic.markAfter(duration: Duration): TimeSource.Monotonic.ValueTimeMark = this + duration
+
+// Time passed since this mark.
+val TimeMark.elapsedSince: Duration
+    get() = elapsedNow()

@@ -42,4 +42,7 @@ object TextureLoader {
             v = height
         )
     }
+
+    /** [loadSprite] under the name the elements call. */
+    internal fun load(location: class_2960, width: Int, height: Int): SpriteInfo = loadSprite(location, width, height)
 }

@@ -25,7 +25,7 @@ internal class NumberProperty<N>(
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun bindNumber(slider: Slider, event: NumericValue<*>) {
+    private fun bindNumber(slider: Element, event: NumericValue<*>) {
         update(event.value as N)
     }
 }

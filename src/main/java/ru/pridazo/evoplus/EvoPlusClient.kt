@@ -7,6 +7,7 @@ import app.bindings.GlyphRanges
 import app.bindings.TickScheduler
 import app.block.BlockLoader
 import app.blockbreak.BlockBreakTracker
+import app.cache.AbstractDispatcher
 import app.client.ChatPrefixes
 import app.core.ScreenEvent
 import app.core.ServerPayloads
@@ -21,11 +22,13 @@ import app.props.RenderSettings
 import app.props.TpsTracker
 import app.render.RenderModule
 import app.render.TimeDisplay
+import app.text.BlankTextStyle
 import app.ui.OutlinePanel
 import features.PlayerTimerComponent
 import net.fabricmc.api.ClientModInitializer
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientLifecycleEvents
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents
+import net.fabricmc.fabric.api.client.rendering.v1.WorldRenderEvents
 import net.fabricmc.fabric.api.client.screen.v1.ScreenEvents
 
 /** The mod's client entrypoint (named in fabric.mod.json): creates the parts and sets them going. */
@@ -48,8 +51,12 @@ class EvoPlusClient : ClientModInitializer {
 		}
 
 		// the objects that register themselves when they are created
-		listOf(BlockBreakTracker, BlockLoader, GlyphRanges.instance, PlayerTimerComponent, TimeDisplay, EmptyNamed, ItemTarget)
+		listOf(BlockBreakTracker, BlockLoader, GlyphRanges.instance, BlankTextStyle, PlayerTimerComponent, TimeDisplay, EmptyNamed, ItemTarget)
 
+		WorldRenderEvents.AFTER_ENTITIES.register { context ->
+			val camera = context.camera().method_19326()
+			AbstractDispatcher.renderWorld(context.matrixStack(), context.consumers(), camera.field_1352, camera.field_1351, camera.field_1350)
+		}
 		ScreenEvents.AFTER_INIT.register { _, screen, _, _ -> EventBus.post(ScreenEvent(screen)) }
 		ServerPayloads.register()
 

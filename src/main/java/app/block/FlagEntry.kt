@@ -1,0 +1,4 @@
+package app.block
+
+/** An entry of app.config.FlagMembers, read from JSON. */
+class FlagEntry

@@ -1,0 +1,6 @@
+package app.blockbreak
+
+/** Stage of a block being broken; [NONE] when none is. */
+enum class BreakStage {
+    NONE,
+}

@@ -1,0 +1,3 @@
+package app.blockbreak
+
+typealias Item = ItemRecord

@@ -1,0 +1,3 @@
+package app.canvas
+
+internal typealias ItemRef = app.text.ItemRef

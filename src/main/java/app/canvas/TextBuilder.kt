@@ -1,0 +1,3 @@
+package app.canvas
+
+typealias TextBuilder = app.text.TextBlock

@@ -1,0 +1,7 @@
+package app.client
+
+/** Whether an animation task (util/Task.kt) still runs its tweens. */
+enum class TaskState {
+    RUNNING,
+    STOPPED,
+}

@@ -1,0 +1,6 @@
+package app.config2
+
+/** Mode of the defaults (app/core2/Defaults.kt). */
+enum class Mode {
+    DEFAULT,
+}

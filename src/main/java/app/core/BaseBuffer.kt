@@ -1,0 +1,4 @@
+package app.core
+
+/** Base of the mod's buffers (app/core/BaseBufferImpl.kt). */
+open class BaseBuffer

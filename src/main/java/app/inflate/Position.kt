@@ -1,0 +1,3 @@
+package app.inflate
+
+typealias Position = app.api.PositionSnapshot

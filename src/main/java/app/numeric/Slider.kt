@@ -1,0 +1,3 @@
+package app.numeric
+
+typealias Slider = app.slider.Slider<Number>

@@ -1,0 +1,3 @@
+package app.texture
+
+typealias Point = app.render.Point

@@ -1,0 +1,3 @@
+package app.texture
+
+typealias TextureLoader = app.render.TextureLoader

@@ -1,0 +1,3 @@
+package app.util
+
+typealias Rect = app.bindings.Rectangle
