@@ -2,6 +2,7 @@ package app.api
 
 import org.jetbrains.annotations.NotNull
 import app.builder.Element
+import app.canvas.Canvas
 import app.inflate.drawEdge
 import app.render.Anchor
 import unnamed.Internal
@@ -17,5 +18,10 @@ open class Module @Internal constructor() : Element() {
             size().y,
             color = theme().color
         )
+    }
+
+    /** Lays the element out in the area [canvas]. */
+    open fun draw(canvas: Canvas) {
+        relayout(canvas)
     }
 }

@@ -2,7 +2,7 @@ package app.block
 
 import app.blockbreak.dispatch
 import app.builder.Element
-import app.core2.createComponent
+import app.core2.buildComponent as createComponent
 
 class Binding<T>(
     val items: List<T>,

@@ -12,7 +12,7 @@ class MotionBody(
   initialScale: Double,
   val spec: MotionSpec,
 ) : Module() {
-  var scale = initialScale
+  var horizontalScale = initialScale
     @Internal set(value) {
       field = value
       element.draw(Point.of(position.x * field, position.y))
@@ -25,21 +25,21 @@ class MotionBody(
       it.applyTransform(spec.transform)
     })
 
-    scale = initialScale
+    horizontalScale = initialScale
     applyTransform(spec.startTransform)
   }
 
   @Internal
   fun animateScale(value: Double) {
-    if (scale == value) return
+    if (horizontalScale == value) return
 
     animate("", 100.milliseconds) {
-      this@MotionBody.scale = value
+      this@MotionBody.horizontalScale = value
     }
   }
 
   override fun draw(canvas: Canvas) {
     super.draw(canvas)
-    element.draw(Point.of(canvas.x * scale, canvas.y))
+    element.draw(Point.of(canvas.x * horizontalScale, canvas.y))
   }
 }

@@ -15,7 +15,7 @@ class ListenerBuilder() : Element() {
     var enabled = false
     var active = false
     /** Origin of the drawn region within the texture.  */
-    var canvas by Setting(this, Point())
+    override var canvas by Setting(this, Point())
     /** Size of the texture, used when loading and drawing it.  */
     var overlay by Setting(this, Point())
 

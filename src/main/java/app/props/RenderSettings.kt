@@ -61,7 +61,7 @@ object RenderSettings : Feature(
     }
 
     override fun provideSetting(o: PropertyGroup) {
-        o.addProperty(
+        o.addProperties("", "",
             this::debug
         )
 

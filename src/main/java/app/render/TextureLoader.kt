@@ -44,5 +44,6 @@ object TextureLoader {
     }
 
     /** [loadSprite] under the name the elements call. */
-    internal fun load(location: class_2960, width: Int, height: Int): SpriteInfo = loadSprite(location, width, height)
+    internal fun load(location: class_2960, width: Int, height: Int): SpriteInfo =
+        loadSprite(location, width, height).copy(location = location)
 }

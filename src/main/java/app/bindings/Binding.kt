@@ -1,0 +1,3 @@
+package app.bindings
+
+typealias Binding = app.effect.SettingBuilder

@@ -1,0 +1,3 @@
+package app.core
+
+typealias Defaults = app.core2.Defaults

@@ -1,3 +1,0 @@
-package app.layout
-
-typealias FilterNode = app.filter.FilterNode

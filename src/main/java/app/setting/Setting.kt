@@ -1,0 +1,3 @@
+package app.setting
+
+typealias Setting = app.annotations.SettingDelegate<*>
