@@ -3,7 +3,7 @@ package app.cache
 import app.config2.Store
 import app.inflate.JsonTypeAdapter
 import app.model.Model
-import app.props.Props
+import app.config2.Props
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonElement
 import com.google.gson.JsonSerializationContext

@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package app.model
 
 import java.util.concurrent.CompletableFuture

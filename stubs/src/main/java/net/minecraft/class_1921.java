@@ -14,6 +14,11 @@ public class class_1921 extends class_4668 {
 		return GUI;
 	}
 
+	/** getGuiTextured(texture) */
+	public static class_1921 method_62277(class_2960 texture) {
+		return new class_1921("gui_textured " + texture);
+	}
+
 	/** of(name, vertexFormat, drawMode, expectedBufferSize, hasCrumbling, translucent, phases) */
 	public static class_4687 method_24049(String name, class_293 vertexFormat, class_293.class_5596 drawMode,
 			int expectedBufferSize, boolean hasCrumbling, boolean translucent, class_4688 phases) {

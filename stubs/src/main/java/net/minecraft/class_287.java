@@ -13,6 +13,11 @@ public class class_287 implements class_4588 {
 	}
 
 	@Override
+	public class_4588 method_22913(float u, float v) {
+		return this;
+	}
+
+	@Override
 	public class_4588 method_39415(int argb) {
 		return this;
 	}

@@ -51,6 +51,11 @@ public class class_310 implements Executor {
 		return instance;
 	}
 
+	/** setScreen(screen) */
+	public void method_1507(class_437 screen) {
+		field_1755 = screen;
+	}
+
 	/** getWindow() */
 	public class_1041 method_22683() {
 		return window;

@@ -10,7 +10,7 @@ import java.util.List;
 import org.joml.Vector3f;
 
 public class class_332 {
-	/** kind is "text", "item" or "fill"; text or item are set by kind */
+	/** kind is "text", "item", "fill" or "texture"; text or item are set by kind */
 	public record Drawn(String kind, float x, float y, float width, float height, int color, String text, class_1799 item) {
 	}
 
