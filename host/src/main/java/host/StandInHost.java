@@ -106,6 +106,7 @@ public final class StandInHost {
 	private class_2561 title;
 	private class_2561 subtitle;
 	private class_437 screen;
+	private class_437 initialised;
 
 	private StandInHost(Path configDir, int width, int height, double scale) {
 		this.configDir = configDir;
@@ -217,7 +218,7 @@ public final class StandInHost {
 			case "screen" -> {
 				if (words.get(1).equals("chat")) {
 					client.field_1755 = new class_408("");
-					ScreenEvents.AFTER_INIT.invoker().afterInit(client, client.field_1755, client.window.method_4486(), client.window.method_4502());
+					initialise(client.field_1755);
 				} else {
 					client.field_1755 = null;
 				}
@@ -253,6 +254,11 @@ public final class StandInHost {
 			case "api" -> api(words);
 			default -> throw new IllegalArgumentException("unknown event " + event);
 		}
+	}
+
+	private void initialise(class_437 opened) {
+		initialised = opened;
+		ScreenEvents.AFTER_INIT.invoker().afterInit(client, opened, client.window.method_4486(), client.window.method_4502());
 	}
 
 	/** N client ticks at 20 a second, as Minecraft runs them. */
@@ -390,6 +396,9 @@ public final class StandInHost {
 		if (screen != client.field_1755) {
 			screen = client.field_1755;
 			System.out.println("  screen: " + (screen == null ? "none" : screen.getClass().getName()));
+			if (screen != null && screen != initialised) {
+				initialise(screen); // a screen the mod opened: Minecraft initialises it
+			}
 		}
 		try (Stream<Path> walk = Files.walk(configDir)) {
 			for (Path file : walk.filter(Files::isRegularFile).sorted().toList()) {

@@ -64,11 +64,16 @@ open class Element {
     var visible: Boolean = true
     private var wrap: Boolean = false
 
+    @set:JvmName("assignLayer")
     internal var layer: Color? = null
+    @set:JvmName("assignBlend")
     var blend: Blend? = null
     var shadowMode: Blend? = null
+    @set:JvmName("assignFill")
     var fill: Blend? = null
+    @set:JvmName("assignBorder")
     var border: Blend? = null
+    @set:JvmName("assignPlaceholder")
     var placeholder: Canvas? = null
     var scissor: StyleSettings? = null
 

@@ -164,6 +164,7 @@ internal fun (() -> Unit).runOnClientThread() {
 }
 
 /** Runs [function] on the game thread. */
+@JvmName("runOnClientThreadWith")
 internal fun runOnClientThread(function: () -> Unit) = function.runOnClientThread()
 
 /**
@@ -174,4 +175,5 @@ internal fun runOnClientThread(function: () -> Unit) = function.runOnClientThrea
 internal fun (() -> Unit).runAsync() = ChatPrefixes.scheduler.execute { this() }
 
 /** Runs [function] asynchronously. */
+@JvmName("runAsyncWith")
 internal fun runAsync(function: () -> Unit) = function.runAsync()

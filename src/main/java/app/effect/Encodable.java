@@ -4,7 +4,7 @@ import app.format.Writable;
 
 import app.emit.Emitter;
 
-import app.annotations.BeanProperty;
+import com.fasterxml.jackson.databind.BeanProperty;
 
 import app.visit.Handler;
 

@@ -38,6 +38,11 @@ object NotificationManager {
         scheduleAfter(duration) { remove(entry) }
     }
 
+    /** The newest toast on screen, read through OuterPropertyRef. */
+    fun currentKey(manager: NotificationManager): BindingListEntry? = manager.toasts().lastOrNull() as BindingListEntry?
+
+    private fun toasts() = Toasts.children()
+
     private fun remove(entry: BindingListEntry) {
         Toasts.children().remove(entry)
         entry.parent = null

@@ -26,6 +26,7 @@ open class Component(lines: List<String>) : Element() {
         }
 
     /** The text, lines separated by line breaks. */
+    @set:JvmName("assignText")
     var text: String
         get() = classes.joinToString("\n")
         set(value) {

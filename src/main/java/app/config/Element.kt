@@ -1,0 +1,6 @@
+package app.config
+
+import app.logging.Datum
+
+/** An encoded [datum] (app/effect/AbstractEncoder.java). */
+class Element(val datum: Datum)

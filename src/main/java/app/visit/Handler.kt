@@ -1,0 +1,4 @@
+package app.visit
+
+/** Visitor an app.effect.Encodable accepts. */
+interface Handler
