@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 import com.fasterxml.jackson.databind.SerializationFeature;
@@ -55,14 +56,14 @@ public class IterableCodec extends ContainerSerializer<Iterable<?>> {
     public void serializeContents(Iterable<?> value, JsonGenerator gen, SerializerProvider provider) throws IOException {
         Iterator<?> iterator = value.iterator();
         if (iterator.hasNext()) {
-            JavaType eType = elementType;
+            TypeSerializer eType = elementType == null ? null : provider.findTypeSerializer(elementType);
             // serializer found for the previous element's class, reused while the class stays the same
             JsonSerializer<Object> prevSerializer = null;
             Class<?> clazz = null;
             do {
                 Object elementValue = iterator.next();
                 if (elementValue == null) {
-                    provider.serializeNull(gen);
+                    provider.defaultSerializeNull(gen);
                     continue;
                 }
                 JsonSerializer<Object> valueSerializer = this.valueSerializer;

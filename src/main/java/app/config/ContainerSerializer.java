@@ -1,5 +1,6 @@
 package app.config;
 
+import com.fasterxml.jackson.databind.JsonMappingException;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.BeanProperty;
 import com.fasterxml.jackson.databind.JavaType;
@@ -72,7 +73,7 @@ public abstract class ContainerSerializer<T> extends JsonSerializer<T> implement
 
     /** Looks up the element serializer once the property is known, when the element type is fixed. */
     @Override
-    public JsonSerializer<?> createContextual(SerializerProvider provider, BeanProperty property) throws IOException {
+    public JsonSerializer<?> createContextual(SerializerProvider provider, BeanProperty property) throws JsonMappingException {
         JsonSerializer<?> serializer = valueSerializer;
         if (serializer == null && staticTyping && elementType != null && !elementType.isJavaLangObject()) {
             serializer = provider.findContentValueSerializer(elementType, property);

@@ -49,7 +49,7 @@ public class LongTag extends Node {
     @Override
     @Internal
     public void writeTo(JsonGenerator generator, SerializerProvider context) throws IOException {
-        generator.writeLong(this.value);
+        generator.writeNumber(this.value);
     }
 
     /**
