@@ -46,6 +46,8 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 import java.util.stream.Stream;
 
+import app.annotations.EventBus;
+import app.hud.HudEvent;
 import app.inflate.Uploader;
 import com.mojang.authlib.GameProfile;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientEntityEvents;
@@ -108,7 +110,7 @@ public final class StandInHost {
 	private class_437 screen;
 	private class_437 initialised;
 
-	private StandInHost(Path configDir, int width, int height, double scale) {
+	public StandInHost(Path configDir, int width, int height, double scale) {
 		this.configDir = configDir;
 		client.window.handle = 1L;
 		client.window.width = client.window.framebufferWidth = width;
@@ -168,7 +170,7 @@ public final class StandInHost {
 	}
 
 	/** Starts the stand-in backend, then Fabric Loader's part: the mod's client entrypoint; then the HUD's layers. */
-	private void start() throws IOException {
+	public void start() throws IOException {
 		BACKEND_LOG.setLevel(Level.WARNING);
 		backend.setDispatcher(new Dispatcher() {
 			@Override
@@ -191,20 +193,22 @@ public final class StandInHost {
 		FabricLoaderImpl.INSTANCE.setConfigDir(configDir);
 		FabricLoaderImpl.INSTANCE.invokeClientEntrypoints();
 		hud = LayeredDrawerWrapperImpl.create();
+		// Minecraft now takes the window's size (onResolutionChanged); the host applies no mixins, so it raises what the
+		// mod's ResolutionMixin raises there
+		EventBus.Registry.post(new HudEvent(client.window.method_4495()));
 		System.out.println("started; key bindings: " + KeyBindingHelper.getKeyBindings().stream()
 				.map(binding -> binding.field_1655.method_1441()).toList());
 		report();
 	}
 
-	private void stop() throws IOException {
+	public void stop() {
 		System.out.println("> (end of events: the client stops)");
 		client.running = false;
 		ClientLifecycleEvents.CLIENT_STOPPING.invoker().onClientStopping(client);
-		report();
-		backend.close();
+		report(); // the stand-in backend stops with the process
 	}
 
-	private void apply(String line) throws Exception {
+	public void apply(String line) throws Exception {
 		List<String> words = words(line);
 		String event = words.get(0);
 		switch (event) {
@@ -382,7 +386,7 @@ public final class StandInHost {
 	}
 
 	/** Prints what the mod has done since the last report: chat, what it sent, titles, the screen, its saved files. */
-	private void report() {
+	public void report() {
 		printNew("chat", player.messages);
 		printNew("action bar", player.overlayMessages);
 		printNew("chat hud", client.field_1705.chatHud.messages);
