@@ -263,12 +263,17 @@ open class Element {
 
     fun layoutOn(bounds: Canvas) = relayout(bounds)
 
-    /** Places the children; the default stacks them at the padding, each in the whole content area. */
+    /**
+     * Places the children; the default stacks them at the padding, each in the whole content area, and an element
+     * given no size of its own takes the size that holds them.
+     */
     open fun updateLayout() {
         val inner = Canvas(area.x - padding.x * 2, area.y - padding.y * 2)
-        for (child in children) {
-            if (child.visible) child.relayout(inner)
-        }
+        val shown = children.filter { it.visible }
+        for (child in shown) child.relayout(inner)
+        if (shown.isEmpty()) return
+        if (requestedSize.x == 0.0 && widthRule == null) size = Canvas(shown.maxOf { it.position.x + it.size.x } + padding.x * 2, size.y, size.z)
+        if (requestedSize.y == 0.0) size = Canvas(size.x, shown.maxOf { it.position.y + it.size.y } + padding.y * 2, size.z)
     }
 
     /** Lays the tree out on [anchor]'s screen, divided by [scale]. */
