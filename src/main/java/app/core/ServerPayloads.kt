@@ -22,7 +22,7 @@ import net.minecraft.class_8710
 
 /**
  * The payloads the game server sends, each on the channel its [TypeName] names. An arriving [BufferPayload] is read
- * into its class with [ByteBufCodec]; a combo reaches the event bus as the client's copy ([PayloadWrapper]).
+ * into its class with [ByteBufCodec] and posted on the event bus; a combo as the client's copy ([PayloadWrapper]).
  */
 object ServerPayloads {
 
@@ -46,13 +46,16 @@ object ServerPayloads {
     fun read(id: String, buf: ByteBuf): Streamable? = classes[id]?.let { ByteBufCodec.readStreamable(buf, it) }
 
     fun receive(id: String, buf: ByteBuf) {
-        when (val value = read(id, buf)) {
-            is Combo -> EventBus.post(PayloadWrapper(CacheSpec().apply { copyFrom(value) }))
-            is GameEvent -> when (value.type) {
-                KeyPart.SIEGE_START -> ServerApi.connection.isSiegeOpen = true
-                KeyPart.SIEGE_END -> ServerApi.connection.isSiegeOpen = false
-                null -> Unit
-            }
+        val value = read(id, buf) ?: return
+        if (value is Combo) {
+            EventBus.post(PayloadWrapper(CacheSpec().apply { copyFrom(value) }))
+            return
         }
+        if (value is GameEvent) when (value.type) {
+            KeyPart.SIEGE_START -> ServerApi.connection.isSiegeOpen = true
+            KeyPart.SIEGE_END -> ServerApi.connection.isSiegeOpen = false
+            null -> Unit
+        }
+        EventBus.post(value)
     }
 }
