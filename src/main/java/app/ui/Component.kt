@@ -64,7 +64,8 @@ open class Component(lines: List<String>) : Element() {
         val box = if (checked != null) font.field_2000 + 2.0 else 0.0
         canvas = Canvas(
             (lineWidths.maxOrNull() ?: 0) + box,
-            if (classes.isEmpty()) 0.0 else classes.size * (font.field_2000 + lineSpacing) - lineSpacing
+            maxOf(if (classes.isEmpty()) 0.0 else classes.size * (font.field_2000 + lineSpacing) - lineSpacing,
+                if (checked != null) font.field_2000.toDouble() else 0.0) // the check box is as tall as a line
         )
         applySize(Canvas(canvas.x + padding.x * 2, canvas.y + padding.y * 2))
         super.updateLayout()
