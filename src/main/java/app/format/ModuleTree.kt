@@ -108,7 +108,7 @@ class ModuleTree(val name: String, val groups: List<Group>) {
         private fun <V> load(delegate: SettingDelegate<V>) {
             val element = stored.get(delegate.id) ?: return
             runCatching { GsonHelper.gson.fromJson(element, delegate.valueClass) as V }
-                .onSuccess { delegate.update(it) }
+                .onSuccess { if (it != null) delegate.update(it) }
         }
 
         private fun store(delegate: SettingDelegate<*>) {

@@ -17,7 +17,7 @@ class SettingsFileTest {
     }
 
     @Test
-    fun `the settings file gives its values, a missing or damaged one leaves the defaults and is written anew`() {
+    fun `the settings file gives its values, a missing, damaged or null one leaves the defaults and is written anew`() {
         val file = ModHost.configDir.resolve("${ModuleTree.DEFAULT_NAME}.json")
         // the tree reads its file once; the test has it read again, as at a new start
         val loaded = ModuleTree::class.java.getDeclaredField("loaded").apply { isAccessible = true }
@@ -31,6 +31,7 @@ class SettingsFileTest {
         try {
             assertEquals(true, flagFrom("""{"FileProbe.flag": true}""").flag)
             assertEquals(false, flagFrom(null).flag)
+            assertEquals(false, flagFrom("""{"FileProbe.flag": null}""").flag)
             val damaged = flagFrom("""{"FileProbe.flag": tr""")
             assertEquals(false, damaged.flag)
             (PropertyRegistry.getDelegate(damaged::flag) as BooleanSetting).update(true)

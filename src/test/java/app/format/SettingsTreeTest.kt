@@ -1,6 +1,10 @@
 package app.format
 
+import app.annotations.SettingDelegate
+import app.bindings.NoRender
+import app.block.PropertyRegistry
 import app.canvas.Canvas
+import app.core2.HandShake
 import app.inflate.HudOverlay
 import app.ui.Component
 import com.google.gson.JsonObject
@@ -19,6 +23,11 @@ class SettingsTreeTest {
     private fun saved(): JsonObject =
         if (Files.exists(file)) JsonParser.parseString(Files.readString(file)).asJsonObject else JsonObject()
 
+    /** The first element of the drawn tree on top at a point of the GUI (427 x 240) that [match] takes. */
+    private fun find(match: (Component) -> Boolean): Canvas =
+        (0 until 240).asSequence().flatMap { y -> (0 until 427).asSequence().map { x -> Canvas(x + 0.5, y + 0.5) } }
+            .first { (HudOverlay.elementAt(it) as? Component)?.let(match) == true }
+
     private fun toggle() = ModHost.run("key press 344", "key release 344", "tick 1")
 
     @Test
@@ -35,8 +44,7 @@ class SettingsTreeTest {
         try {
             ModHost.run("screen chat", "frame")
             // a point of the GUI (427 x 240) where the drawn tree has a check box on top
-            val box = (0 until 240).asSequence().flatMap { y -> (0 until 427).asSequence().map { x -> Canvas(x + 0.5, y + 0.5) } }
-                .first { (HudOverlay.elementAt(it) as? Component)?.checked != null }
+            val box = find { it.checked != null }
             val before = saved()
             // window pixels are GUI pixels times the GUI scale (2)
             val click = ModHost.run("mouse move ${box.x * 2} ${box.y * 2}", "mouse click 0", "mouse release 0", "tick 1")
@@ -49,6 +57,30 @@ class SettingsTreeTest {
         } finally {
             ModHost.run("screen close")
             toggle()
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun `a click on an item of a choice chooses it, saves it and shows it chosen, also at the next build`() {
+        toggle()
+        try {
+            ModHost.run("screen chat", "frame", "frame")
+            val off = find { it.text == HandShake.DISABLED.title }
+            ModHost.run("mouse move ${off.x * 2} ${off.y * 2}", "mouse click 0", "mouse release 0", "tick 1")
+            assertEquals(HandShake.DISABLED, NoRender.handShake)
+            assertEquals("DISABLED", saved().get("NoRender.handShake").asString)
+            toggle()
+            toggle()
+            ModHost.run("frame", "frame")
+            val shown = listOf(HandShake.ENABLED, HandShake.DISABLED).map { mode ->
+                (HudOverlay.elementAt(find { it.text == mode.title }) as Component).checked
+            }
+            assertEquals(listOf(false, true), shown)
+        } finally {
+            ModHost.run("screen close")
+            toggle()
+            (PropertyRegistry.getDelegate(NoRender::handShake) as SettingDelegate<HandShake>).update(HandShake.ENABLED)
         }
     }
 }
