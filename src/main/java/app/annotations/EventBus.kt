@@ -14,7 +14,8 @@ typealias EventBusRegistry = EventBus
 
 /**
  * The mod's global event bus: listeners are kept per event class and called by priority, highest first.
- * A cancelled [AbstractToggle] reaches only the listeners registered with `receivesCancelled`.
+ * A cancelled [AbstractToggle] reaches only the listeners registered with `receivesCancelled` (`events` in the
+ * reified [register]).
  */
 class EventBus private constructor() {
     companion object Registry {
@@ -40,9 +41,9 @@ class EventBus private constructor() {
 
         inline fun <reified T : BlockHolder> register(
             priority: Int = 0,
-            receivesCancelled: Boolean = false,
+            events: Boolean = false,
             noinline handler: (T) -> Unit
-        ) = register(T::class, priority, receivesCancelled, handler)
+        ) = register(T::class, priority, events, handler)
 
         /** Hands [event] to the listeners of its class and returns it. */
         @Suppress("UNCHECKED_CAST")

@@ -26,7 +26,7 @@ data object SiegeMapSetting :
     @Internal
     override fun activate() {
         KeyBindingUtils.register(keyBinding, ::onSiegeKey)
-        EventBus.register<SettingsEntry>(receivesCancelled = false) {
+        EventBus.register<SettingsEntry>(events = false) {
             onSettingChange(it)
         }
     }

@@ -43,9 +43,9 @@ class ProxyConfig(
         return result
     }
 
-    /** Returns true if the address uses TLS and the proxy is an HTTP proxy, so the connection must be tunnelled. */
+    /** Returns true if the address has a host name and the proxy is an HTTP proxy. */
     fun usesHttpProxy(): Boolean {
-        return address.sslSocketFactory != null && proxy.type() == Proxy.Type.HTTP
+        return address.url.host != null && proxy.type() == Proxy.Type.HTTP
     }
 
     @Deprecated(

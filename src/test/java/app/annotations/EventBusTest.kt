@@ -15,7 +15,7 @@ class EventBusTest {
         EventBus.register<Probe>(priority = 10) { calls += "high" }
         EventBus.register<Probe>(priority = 5) { error("a failing listener stops no other") }
         EventBus.register<Probe>(priority = 0) { calls += "cancels"; it.reset() }
-        EventBus.register<Probe>(priority = -10, receivesCancelled = true) { calls += "takes cancelled" }
+        EventBus.register<Probe>(priority = -10, events = true) { calls += "takes cancelled" }
 
         assertTrue(EventBus.Registry.check(Probe()))
         assertEquals(listOf("high", "cancels", "takes cancelled"), calls)

@@ -8,9 +8,9 @@ import app.bindings.TickScheduler
 import app.block.BlockLoader
 import app.blockbreak.BlockBreakTracker
 import app.cache.AbstractDispatcher
-import app.client.ChatPrefixes
 import app.core.ScreenEvent
 import app.core.ServerPayloads
+import app.effect.ApiConfig
 import app.effect.KeyCallbacks
 import app.format.ClientBootstrap
 import app.format.ItemTarget
@@ -37,12 +37,12 @@ class EvoPlusClient : ClientModInitializer {
 		val config = buildConfig()
 
 		// FullBright brings its children (HealthBar, NoRender) as its options
+		ApiConfig.configure(config)
 		ClientBootstrap.initialize(config) { it += listOf(FullBright, RenderSettings, RenderModule, SiegeMapSetting) }
 		OutlinePanel.register(config)
 		HudOverlay.setupLayers(config)
 		KeyCallbacks.registerTickHandler(config)
 
-		TickScheduler.executor = ChatPrefixes.scheduler
 		ClientTickEvents.END_CLIENT_TICK.register {
 			TickScheduler.tick()
 			TpsTracker.tick()
