@@ -18,6 +18,7 @@
  *   break X Y Z                 the player breaks the block at X Y Z
  *   entity TYPE ID              an entity of TYPE (lightning_bolt, or any other name) loads with the id ID
  *   payload NAMESPACE:PATH HEX  the server sends a payload on that channel, its bytes in hex
+ *   map ID                      the world receives the state of the map with the id ID
  *   backend JSON                the stand-in backend sends the JSON on the mod's session socket
  *   api getServer | api getLocation | api showNotification "TITLE" "MESSAGE" SECONDS
  * At the end of the events the client stops (CLIENT_STOPPING).
@@ -217,6 +218,7 @@ public final class StandInHost {
 				frame();
 			}
 			case "frame" -> frame();
+			case "map" -> world.mapStates.put(new net.minecraft.class_9209(Integer.parseInt(words.get(1))), new net.minecraft.class_22());
 			case "key" -> key(words.get(1).equals("press"), Integer.parseInt(words.get(2)), words.size() > 3 ? Integer.parseInt(words.get(3)) : 0);
 			case "mouse" -> mouse(words);
 			case "screen" -> {
@@ -293,6 +295,7 @@ public final class StandInHost {
 			String what = switch (entry.kind()) {
 				case "text" -> "text \"" + entry.text() + "\"";
 				case "item" -> "item " + entry.item();
+				case "map" -> "map " + entry.text();
 				default -> entry.kind();
 			};
 			drawn.add(String.format("  %s at (%.1f, %.1f) size %.1fx%.1f colour #%08X", what, entry.x(), entry.y(), entry.width(), entry.height(), entry.color()));

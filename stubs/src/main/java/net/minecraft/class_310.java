@@ -40,6 +40,7 @@ public class class_310 implements Executor {
 	public class_276 framebuffer = new class_276();
 	public class_10149 shaderLoader = new class_10149();
 	public class_1060 textureManager = new class_1060();
+	public class_330 mapRenderer = new class_330();
 	public GameProfile gameProfile;
 	public boolean running = true;
 	/** the game thread; tasks from other threads wait in tasks until the host runs method_5383 */
@@ -89,6 +90,11 @@ public class class_310 implements Executor {
 	/** getTextureManager() */
 	public class_1060 method_1531() {
 		return textureManager;
+	}
+
+	/** getMapRenderer() */
+	public class_330 method_61965() {
+		return mapRenderer;
 	}
 
 	/** isRunning() */

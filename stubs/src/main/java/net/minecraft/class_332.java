@@ -1,6 +1,6 @@
 // Stand-in for Minecraft: class_332 = DrawContext, with class_8214 = ScissorStack (only the members the mod calls).
-// Draws nothing; it records each text, item and fill it is asked to draw in drawn, in screen coordinates
-// (texts come from TextRenderer drawing into its vertexConsumers, fills from quads put into them).
+// Draws nothing; it records each text, item, fill and map it is asked to draw in drawn, in screen coordinates
+// (texts come from TextRenderer drawing into its vertexConsumers, fills from quads put into them, maps from MapRenderer).
 package net.minecraft;
 
 import java.util.ArrayDeque;
@@ -10,7 +10,7 @@ import java.util.List;
 import org.joml.Vector3f;
 
 public class class_332 {
-	/** kind is "text", "item", "fill" or "texture"; text or item are set by kind */
+	/** kind is "text", "item", "fill", "texture" or "map"; text (a map's id) or item are set by kind */
 	public record Drawn(String kind, float x, float y, float width, float height, int color, String text, class_1799 item) {
 	}
 
