@@ -1,6 +1,10 @@
 package shared
 
+import app.auth.ContainerElement
+import app.block.ScreenHooks
 import app.blockbreak.Reference
+import app.blockbreak.eventBus
+import app.core2.ProxyHolder
 import app.inflate.HudOverlay
 
 /**
@@ -18,15 +22,24 @@ class ClientInputs private constructor() {
         editing = !editing
     }
 
-    /** Shows the element of [reference] on the HUD. */
+    /** The HUD container of each element: it stands at the element's placement, and a drag on the chat screen saves a new one. */
+    private val containers = HashMap<Reference, ContainerElement>()
+
+    /** Shows the element of [reference] on the HUD, at its placement. */
     fun refresh(reference: Reference) {
-        val element = reference.element
+        val element = containers.getOrPut(reference) {
+            ScreenHooks.createContainer(reference.name, true) {
+                it.add(reference.element)
+                it.eventBus().register<ProxyHolder> { _, _ -> reference.applyTransform(reference.transform()) }
+            }
+        }
+        element.transform = reference.transform()
         if (element.parent !== HudOverlay) HudOverlay.attach(element)
     }
 
     /** Takes the element of [reference] off the HUD. */
     fun flush(reference: Reference) {
-        val element = reference.element
+        val element = containers[reference] ?: return
         if (element.parent === HudOverlay) {
             HudOverlay.children().remove(element)
             element.parent = null

@@ -378,15 +378,15 @@ open class Element {
         return if (inside && parent != null) this else null
     }
 
-    /** Posts [event] to [target]'s dispatcher, then to its parents'; true when any handler took it. */
-    private fun route(target: Element?, event: Any): Boolean {
+    /** Posts [event] to [target]'s dispatcher, then to its parents'; true when any handler took it, or, for the mouse, when there was a [target]. */
+    private fun route(target: Element?, event: Any, mouse: Boolean = true): Boolean {
         var element = target
         var handled = false
         while (element != null && element !== this) {
             if (element.eventBus?.post(event) == true) handled = true
             element = element.parent
         }
-        return handled || target != null
+        return handled || mouse && target != null
     }
 
     fun allowMouse(pos: Canvas, button: Int): Boolean =
@@ -401,16 +401,16 @@ open class Element {
     /** Key input goes to the element under the mouse. */
     fun allowKey(keyCode: Int): Boolean {
         val pos = ClientAccess.mouse.pos()
-        return route(elementAt(pos), app.config.ConfigAdapter(pos, keyCode))
+        return route(elementAt(pos), app.config.ConfigAdapter(pos, keyCode), false)
     }
 
     fun allowKeyUp(keyCode: Int): Boolean {
         val pos = ClientAccess.mouse.pos()
-        return route(elementAt(pos), app.config2.FlaggedSegment(pos, keyCode, false))
+        return route(elementAt(pos), app.config2.FlaggedSegment(pos, keyCode, false), false)
     }
 
     fun allowCharTyped(chr: Char, modifiers: Int): Boolean =
-        route(elementAt(ClientAccess.mouse.pos()), app.model.SoundKey(chr.toString()))
+        route(elementAt(ClientAccess.mouse.pos()), app.model.SoundKey(chr.toString()), false)
 
     class Theme(val color: Int)
 

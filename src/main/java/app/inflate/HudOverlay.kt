@@ -1,6 +1,7 @@
 package app.inflate
 
 import app.annotations.EventBusRegistry
+import app.auth.ContainerElement
 import app.block.ScreenHooks
 import app.canvas.Canvas
 import app.client.ClientAccess
@@ -130,7 +131,7 @@ object HudOverlay : AbstractLayout() {
         b: Int
     ): Boolean {
         return try {
-            if (ScreenHooks.isHandled(screen)) !allowRelease(ClientAccess.mouse.pos(), b) else true
+            if (ScreenHooks.isHandled(screen)) !(drop(ClientAccess.mouse.pos()) or allowRelease(ClientAccess.mouse.pos(), b)) else true
         } catch (t: Throwable) {
             logger.error("", t)
             true
@@ -199,6 +200,15 @@ object HudOverlay : AbstractLayout() {
 
     @Internal
     fun getLayerIdentifier() = layerId
+
+    // Each HUD container stands at its placement on the screen, or where the mouse carries it while it is held
+    override fun updateLayout() {
+        super.updateLayout()
+        for (child in children) if (child is ContainerElement) child.place(sourceBounds(), ClientAccess.mouse.pos())
+    }
+
+    /** Lets go of the HUD containers held by a press; true when there was one. */
+    private fun drop(pos: Canvas) = children.filterIsInstance<ContainerElement>().count { it.release(sourceBounds(), pos) } > 0
 
     @Internal
     override fun resetState() {

@@ -1,6 +1,7 @@
 package app.inflate
 
 import app.blockbreak.Reference
+import app.canvas.of
 import app.render.RenderModule
 import app.settings.Properties
 import host.ModHost
@@ -32,6 +33,35 @@ class HudWidgetsTest {
             val gone = ModHost.run("tick 1")
             assertFalse(count in gone, gone)
         } finally {
+            show(widgets, false)
+        }
+    }
+
+    @Test
+    fun `the column stands at its placement, a drag on the chat screen moves and saves it, and typing reaches the chat`() {
+        val widgets = Properties.delegateOf(RenderModule::transform) as Reference
+        val placed = widgets.transform()
+        val (align, origin) = placed.align to placed.origin
+        // the last drawing listed: x, y, width, height in GUI units (427 x 240)
+        fun last(drawn: String) = Regex("""at \(([\d.]+), ([\d.]+)\) size ([\d.]+)x([\d.]+)""").findAll(drawn).last().groupValues.drop(1).map { it.toDouble() }
+        try {
+            placed.align = of(1.0, 1.0)
+            placed.origin = of(1.0, 1.0)
+            show(widgets, true)
+            val corner = ModHost.run("tick 1", "tick 1")
+            val (x, y, w, h) = last(corner)
+            assertTrue(x + w == 427.0 && y + h == 240.0, corner)
+            // window pixels are GUI pixels times the GUI scale (2); the press is on the last drawing, the release at (300, 150)
+            val moved = ModHost.run("screen chat", "mouse move ${(x + w / 2) * 2} ${(y + h / 2) * 2}", "key press 65", "key release 65",
+                "mouse click 0", "mouse move 600 300", "mouse release 0", "tick 1")
+            assertFalse("kept the key" in moved, moved)
+            val (x2, y2, w2, h2) = last(moved)
+            assertTrue(300.0 in x2..x2 + w2 && 150.0 in y2..y2 + h2, moved)
+            assertTrue(Regex("""saved evoplus.json.*"align":\{"x":0\.""") in moved, moved)
+        } finally {
+            ModHost.run("screen close")
+            placed.align = align
+            placed.origin = origin
             show(widgets, false)
         }
     }
