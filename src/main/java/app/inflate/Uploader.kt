@@ -1,10 +1,14 @@
 package app.inflate
 
 import app.adapter.ServerSession
+import app.annotations.sendChat
+import app.annotations.showTitle
 import app.auth.Server2
 import app.builder.ServerApi
 import app.cache.GsonHelper
 import app.client.ChatPrefixes
+import app.core.PrefixedMessage
+import com.google.gson.JsonParser
 import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
@@ -19,7 +23,8 @@ import org.slf4j.LoggerFactory
 
 /**
  * The socket to the mod's backend. The backend sends session messages ([ServerSession]) that tell which server and
- * location the player is on; they set [Server2] and [ServerApi]. A lost socket is opened again after a pause.
+ * location the player is on; they set [Server2] and [ServerApi]. It also sends titles ([Caption]) and chat lines
+ * ([PrefixedMessage]). A lost socket is opened again after a pause, unless it was closed.
  */
 class Uploader(private val options: Options = Options()) {
 
@@ -99,14 +104,26 @@ class Uploader(private val options: Options = Options()) {
 
     fun handleMessage(text: String) {
         messages.incrementAndGet()
-        val session = try {
-            GsonHelper.fromJsonString<ServerSession>(text, ServerSession::class.java)
+        // a message's kind shows in its fields: a title, a chat line or the session
+        val message: Any? = try {
+            val fields = JsonParser.parseString(text).asJsonObject
+            when {
+                fields.has("title") || fields.has("subtitle") -> GsonHelper.fromJsonString<Caption>(text, Caption::class.java)
+                fields.has("message") -> GsonHelper.fromJsonString<PrefixedMessage>(text, PrefixedMessage::class.java)
+                else -> GsonHelper.fromJsonString<ServerSession>(text, ServerSession::class.java)
+            }
         } catch (e: Exception) {
             logger.error("Unreadable backend message", e)
             return
-        } ?: return
-        session.server?.let { Server2.server = it }
-        session.location?.let { ServerApi.currentLocation = it }
+        }
+        when (message) {
+            is Caption -> showTitle(message.title ?: "", message.subtitle)
+            is PrefixedMessage -> sendChat(message.message, message.prefix)
+            is ServerSession -> {
+                message.server?.let { Server2.server = it }
+                message.location?.let { ServerApi.currentLocation = it }
+            }
+        }
     }
 
     /** The socket is gone; it is opened again after a pause that grows with each failed attempt. */
@@ -118,7 +135,8 @@ class Uploader(private val options: Options = Options()) {
         if (closed) return
         val delay = options.retryDelay * attempts.get().coerceIn(1, 12)
         logger.info("Backend socket closed ({} {}), opening again in {}", code, reason, delay)
-        ChatPrefixes.scheduler.schedule({ connect() }, delay.inWholeMilliseconds, TimeUnit.MILLISECONDS)
+        // a close() meanwhile stands: the socket is then not opened again
+        ChatPrefixes.scheduler.schedule({ synchronized(this) { if (!closed) connect() } }, delay.inWholeMilliseconds, TimeUnit.MILLISECONDS)
     }
 
     companion object {

@@ -2,6 +2,7 @@ package app.registry
 
 import app.blockbreak.BlockBreakTracker
 import app.builder.Element
+import app.format.ItemTarget
 import app.inflate.FlowLayout
 import app.render.TimeDisplay
 import features.PlayerTimerComponent
@@ -14,5 +15,6 @@ object Registry {
         addElement(BlockBreakTracker)
         addElement(TimeDisplay)
         addElement(PlayerTimerComponent)
+        addElement(ItemTarget)
     }
 }

@@ -35,4 +35,23 @@ class HudWidgetsTest {
             show(widgets, false)
         }
     }
+
+    @Test
+    fun `a harpoon cooldown counts down beside the bow and clears when its time is up`() {
+        val widgets = Properties.delegateOf(RenderModule::transform) as Reference
+        val left = Regex("""minecraft:bow .*\n  text "(\d*)"""")
+        fun secondsLeft(drawn: String) = left.find(drawn)?.groupValues?.get(1)
+        try {
+            show(widgets, true)
+            val twelve = ModHost.run("payload evoplus:harpooncd 6767676767674987", "tick 1") // 12000 ms
+            assertTrue(secondsLeft(twelve)?.toIntOrNull() in 11..12, twelve)
+            val five = ModHost.run("payload evoplus:harpooncd 67676767676774ef", "tick 1") // 5000 ms
+            assertTrue(secondsLeft(five)?.toIntOrNull() in 4..5, five)
+            val done = ModHost.run("payload evoplus:harpooncd 67676767676762bb", "tick 25") // 1500 ms, then 1.25 s
+            assertTrue("minecraft:bow" in done && secondsLeft(done).isNullOrEmpty(), done)
+        } finally {
+            show(widgets, false)
+            ModHost.run("tick 1") // the HUD's next frame is drawn anew, not "the same"
+        }
+    }
 }

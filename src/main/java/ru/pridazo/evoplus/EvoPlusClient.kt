@@ -1,5 +1,6 @@
 package ru.pridazo.evoplus
 
+import app.adapter.HarpoonCooldown
 import app.annotations.EventBus
 import app.api.SiegeMapSetting
 import app.bindings.FullBright
@@ -48,6 +49,7 @@ class EvoPlusClient : ClientModInitializer {
 			TpsTracker.tick()
 			TimeDisplay.update()
 			PlayerTimerComponent.refresh()
+			ItemTarget.update()
 		}
 
 		// the objects that register themselves when they are created
@@ -59,6 +61,8 @@ class EvoPlusClient : ClientModInitializer {
 		}
 		ScreenEvents.AFTER_INIT.register { _, screen, _, _ -> EventBus.post(ScreenEvent(screen)) }
 		ServerPayloads.register()
+		// the harpoon's cooldown, in milliseconds, counts down beside the bow
+		EventBus.register<HarpoonCooldown> { ItemTarget.setTime(it.remaining) }
 
 		val uploader = Uploader()
 		uploader.connect()
