@@ -16,7 +16,10 @@
  *   mouse scroll AMOUNT         a vertical scroll at the cursor
  *   screen chat | screen close  opens the chat screen / closes the screen
  *   break X Y Z                 the player breaks the block at X Y Z
- *   entity TYPE ID              an entity of TYPE (lightning_bolt, or any other name) loads with the id ID
+ *   entity TYPE ID [VEHICLE]    an entity of TYPE (lightning_bolt, item_display, or any other name) loads with the id ID,
+ *                               riding VEHICLE (player, or an entity's id)
+ *   item ID MODEL               the item display ID gets its item (custom model data MODEL) in a tracked-data update
+ *   render ID                   Minecraft draws the entity ID: whether it is drawn, and its name label
  *   payload NAMESPACE:PATH HEX  the server sends a payload on that channel, its bytes in hex
  *   backend JSON                the stand-in backend sends the JSON on the mod's session socket
  *   api getServer | api getLocation | api showNotification "TITLE" "MESSAGE" SECONDS
@@ -47,8 +50,12 @@ import java.util.logging.Logger;
 import java.util.stream.Stream;
 
 import app.annotations.EventBus;
+import app.auth.SettingsEntry;
+import app.entity.Marked;
+import app.format.EntityEvent;
 import app.hud.HudEvent;
 import app.inflate.Uploader;
+import app.props.RenderSettings;
 import com.mojang.authlib.GameProfile;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientEntityEvents;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientLifecycleEvents;
@@ -63,6 +70,8 @@ import net.fabricmc.fabric.impl.client.rendering.LayeredDrawerWrapperImpl;
 import net.fabricmc.loader.impl.FabricLoaderImpl;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
+import net.minecraft.class_1799;
+import net.minecraft.class_1802;
 import net.minecraft.class_2338;
 import net.minecraft.class_2561;
 import net.minecraft.class_265;
@@ -74,10 +83,14 @@ import net.minecraft.class_332;
 import net.minecraft.class_3675;
 import net.minecraft.class_408;
 import net.minecraft.class_437;
+import net.minecraft.class_4604;
 import net.minecraft.class_634;
 import net.minecraft.class_636;
 import net.minecraft.class_638;
 import net.minecraft.class_746;
+import net.minecraft.class_8113;
+import net.minecraft.class_9280;
+import net.minecraft.class_9334;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 import okhttp3.mockwebserver.Dispatcher;
@@ -169,6 +182,21 @@ public final class StandInHost {
 		System.exit(0);
 	}
 
+	/** Entities as the mod's EntityMixin makes them (the host applies no mixins). */
+	private static final class MarkedEntity extends class_1297 implements Marked {
+		@Override
+		public boolean isMarked() {
+			return Marked.ridesPlayer(this);
+		}
+	}
+
+	private static final class MarkedItemDisplay extends class_8113.class_8122 implements Marked {
+		@Override
+		public boolean isMarked() {
+			return Marked.ridesPlayer(this);
+		}
+	}
+
 	/** Starts the stand-in backend, then Fabric Loader's part: the mod's client entrypoint; then the HUD's layers. */
 	public void start() throws IOException {
 		BACKEND_LOG.setLevel(Level.WARNING);
@@ -236,12 +264,31 @@ public final class StandInHost {
 				ClientPlayerBlockBreakEvents.AFTER.invoker().afterBlockBreak(world, player, pos, state);
 			}
 			case "entity" -> {
-				class_1297 entity = new class_1297();
+				class_1297 entity = words.get(1).equals("item_display") ? new MarkedItemDisplay() : new MarkedEntity();
 				entity.type = entityTypes.computeIfAbsent(words.get(1), name -> new class_1299<>());
+				if (words.size() > 3) {
+					entity.vehicle = words.get(3).equals("player") ? player : world.entities.get(Integer.parseInt(words.get(3)));
+				}
 				world.entities.put(Integer.parseInt(words.get(2)), entity);
 				ClientEntityEvents.ENTITY_LOAD.invoker().onLoad(entity, world);
 				if (entity.discarded) {
 					System.out.println("  the mod discarded the entity");
+				}
+			}
+			case "item" -> {
+				// the host applies no mixins: it raises what the mod's ItemDisplayMixin raises when the item is set
+				class_8113.class_8122 display = (class_8113.class_8122) world.entities.get(Integer.parseInt(words.get(1)));
+				display.itemStack = new class_1799(class_1802.field_8695);
+				display.itemStack.method_57379(class_9334.field_49637, new class_9280(List.of(Float.parseFloat(words.get(2))), List.of(), List.of(), List.of()));
+				EventBus.Registry.post(new EntityEvent(display));
+			}
+			case "render" -> {
+				// what the mod's EntityRenderMixin and NameLabelMixin do where Minecraft decides to draw the entity and its label
+				class_1297 entity = world.entities.get(Integer.parseInt(words.get(1)));
+				if (EventBus.Registry.check(new SettingsEntry().bind(entity, new class_4604()))) {
+					System.out.println("  the mod kept the entity from being drawn");
+				} else {
+					System.out.println("  the entity is drawn " + (RenderSettings.INSTANCE.getNoNickname() ? "without" : "with") + " its name label");
 				}
 			}
 			case "payload" -> {

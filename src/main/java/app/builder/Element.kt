@@ -16,6 +16,7 @@ import app.props.Props
 import app.scope.Scope
 import app.tasks.ClientDrawable
 import app.text.Anchor
+import app.ui.OutlinePanel
 import kotlin.time.Duration
 import kotlin.time.TimeMark
 import kotlin.time.TimeSource
@@ -332,10 +333,18 @@ open class Element {
             render(anchor, tickDelta)
             eventBus?.post(BaseLayer(anchor, tickDelta))
             for (child in children.toList()) child.attach(anchor, tickDelta)
+            outline(anchor)
         } finally {
             if (clip) anchor.state.popScissor()
             pose.pop()
         }
+    }
+
+    /** OutlinePanel's debug switches: the element's bounds, drawn on each element or on the one under the mouse. */
+    private fun outline(anchor: Anchor) {
+        val hovered = { generateSequence(this) { it.parent }.last().elementAt(ClientAccess.mouse.pos()) === this }
+        if (OutlinePanel.outline || OutlinePanel.hoverOutline && hovered())
+            anchor.state.drawBorders(0.0, 0.0, size.x, size.y, 0.0, 1.0, color = OUTLINE_COLOR)
     }
 
     private fun follow() {
@@ -428,5 +437,6 @@ open class Element {
 
     private companion object {
         const val DEFAULT_COLOR = -0x70000000
+        const val OUTLINE_COLOR = -0x10000
     }
 }

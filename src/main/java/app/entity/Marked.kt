@@ -1,6 +1,20 @@
 package app.entity
 
+import net.minecraft.class_1297
+import net.minecraft.class_310
+
 /** Implemented on entities (by the mod's entity mixin): whether the entity is one of the player's own accessories. */
 interface Marked {
     fun isMarked(): Boolean
+
+    companion object {
+        /** One of the player's own accessories: an entity that rides the client's own player, directly or through another passenger. */
+        @JvmStatic
+        fun ridesPlayer(entity: class_1297): Boolean {
+            val player = class_310.method_1551()?.field_1724 ?: return false
+            var vehicle = entity.method_5854()
+            while (vehicle != null && vehicle !== player) vehicle = vehicle.method_5854()
+            return vehicle != null
+        }
+    }
 }

@@ -64,4 +64,13 @@ class NoRenderTest {
             player.field_6252 = false
         }
     }
+
+    @Test
+    fun `in first person what rides the player, directly or through another passenger, is not drawn while own accessories are hidden`() {
+        ModHost.host
+        setting(NoRender::disableSelfAccessories).update(true)
+        class_310.method_1551().field_1690.perspective = class_5498.field_26664
+        ModHost.run("tick", "entity armor_stand 9111 player", "entity item_display 9112 9111", "entity zombie 9113")
+        assertEquals(listOf(true, true, false), listOf(9111, 9112, 9113).map { "kept the entity from being drawn" in ModHost.run("render $it") })
+    }
 }

@@ -8,6 +8,7 @@ import host.ModHost
 import net.minecraft.class_1297
 import net.minecraft.class_4604
 import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 
 class RenderSettingsTest {
@@ -27,6 +28,21 @@ class RenderSettingsTest {
             assertEquals(listOf(false, true, false), listOf(off, on, vetoed()))
         } finally {
             noRender.update(false)
+        }
+    }
+
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun `an entity's name label is not drawn while no-nickname is on`() {
+        val noNickname = PropertyRegistry.getDelegate(RenderSettings::noNickname) as SettingDelegate<Boolean>
+        try {
+            val off = ModHost.run("entity zombie 9201", "render 9201")
+            noNickname.update(true)
+            val on = ModHost.run("render 9201")
+            assertTrue("drawn with its name label" in off, off)
+            assertTrue("drawn without its name label" in on, on)
+        } finally {
+            noNickname.update(false)
         }
     }
 }
