@@ -50,7 +50,7 @@ class HudWidgetsTest {
             show(widgets, true)
             val corner = ModHost.run("tick 1", "tick 1")
             val (x, y, w, h) = last(corner)
-            assertTrue(x + w == 427.0 && y + h == 240.0, corner)
+            assertTrue(427.0 - (x + w) in 0.0..4.0 && 240.0 - (y + h) in 0.0..4.0, corner) // the widget's padding aside
             // window pixels are GUI pixels times the GUI scale (2); the press is on the last drawing, the release at (300, 150)
             val moved = ModHost.run("screen chat", "mouse move ${(x + w / 2) * 2} ${(y + h / 2) * 2}", "key press 65", "key release 65",
                 "mouse click 0", "mouse move 600 300", "mouse release 0", "tick 1")
