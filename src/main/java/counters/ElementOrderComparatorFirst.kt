@@ -1,6 +1,7 @@
 package counters
 
 import unnamed.Internal
+import app.builder.Element
 
 /**
  * The [Comparator] used for sorting [Element]s.

@@ -1,5 +1,7 @@
 package counters
 
+import app.builder.Element
+
 /** An element's place among its parent's children, as the ElementOrderComparators sort by it. */
 class ElementSlot(val index: Int)
 

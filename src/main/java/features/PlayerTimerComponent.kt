@@ -6,7 +6,7 @@ import session.ChannelSession
 import shared.ClientInputs
 import timing.Fluger
 import timing.TimeMarkUtil
-import ui.Component
+import app.ui.Component
 import kotlin.time.Duration.Companion.seconds
 import kotlin.time.TimeSource
 

@@ -2,8 +2,7 @@ package settings
 
 import org.jetbrains.annotations.NotNull
 import app.hud.Event
-import render.Canvas
-
+import app.canvas.Canvas
 /** Event carrying a [Canvas]. */
 class BaseEvent(
     @JvmField @NotNull val chunkKey: Canvas,

@@ -1,6 +1,6 @@
 package settings
 
-import cache.GsonHelper
+import app.cache.GsonHelper
 import java.lang.reflect.Type
 import java.net.http.HttpResponse
 import model.Payload

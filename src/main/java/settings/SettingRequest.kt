@@ -1,7 +1,7 @@
 package settings
 
 import org.jetbrains.annotations.NotNull
-import annotations.SettingDelegate
+import app.annotations.SettingDelegate
 import app.effect.SettingEntry
 import java.lang.reflect.Type
 

@@ -1,7 +1,7 @@
 package util
 
 import app.config2.ForwardingSink
-import app.model.Buffer
+import okio.Buffer
 import app.hud.BufferedSink
 import java.io.IOException
 

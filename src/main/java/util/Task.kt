@@ -4,7 +4,7 @@ package util
 
 import app.client.TaskState
 import app.client.Tween
-import counters.Element
+import app.builder.Element
 import kotlin.time.Duration
 import kotlin.time.Instant
 

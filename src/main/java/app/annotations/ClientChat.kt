@@ -5,7 +5,7 @@ import app.builder.ServerApi
 import app.client.ChatPrefixes
 import app.client.ClientAccess
 import app.keys.MapKeyRecord
-import app.text.ChatText
+import feature.ChatText
 import net.minecraft.class_2558
 import net.minecraft.class_2561
 import net.minecraft.class_2568

@@ -9,9 +9,6 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.reflect.KClass
 
-/** The same bus under the name some callers use. */
-typealias EventBusRegistry = EventBus
-
 /**
  * The mod's global event bus: listeners are kept per event class and called by priority, highest first.
  * A cancelled [AbstractToggle] reaches only the listeners registered with `receivesCancelled` (`events` in the

@@ -1,6 +1,6 @@
 package app.annotations
 
-import app.model.Buffer
+import okio.Buffer
 import okhttp3.internal.parseHexDigit
 import okhttp3.internal.and
 import java.net.IDN

@@ -1,8 +1,8 @@
 package app.annotations
 
 import app.config2.ForwardingSink
-import app.io.BufferedSink
-import app.model.Buffer
+import app.hud.BufferedSink
+import okio.Buffer
 import java.io.InterruptedIOException
 
 class ThrottledSink(sink: BufferedSink, private val throttler: Throttler) : ForwardingSink(sink) {

@@ -1,8 +1,8 @@
 package app.annotations
 
-import app.block.Source
-import app.inflate.DelegatingSource
-import app.model.Buffer
+import app.block.BlockSource as Source
+import app.inflate.ForwardingSource as DelegatingSource
+import okio.Buffer
 import java.io.InterruptedIOException
 
 class ThrottledSource(source: Source, private val throttler: Throttler) : DelegatingSource(source) {

@@ -2,12 +2,11 @@ package app.api
 
 import app.annotations.EventBus
 import app.cache.AbstractDispatcher
-import app.chunk.ChunkKey
-import app.chunk.origin
+import app.canvas.Canvas as ChunkKey
 import app.color.Color
 import app.color.ItemFactory
 import app.format.EntityEvent
-import app.geometry.Point
+import app.render.Point
 import net.minecraft.class_8113
 import unnamed.Internal
 

@@ -1,10 +1,11 @@
 package app.api
 
 import org.jetbrains.annotations.NotNull
-import app.cache.ChannelBufferReader
+import okio.BufferedSource as ChannelBufferReader
 import okhttp3.ResponseBody as BaseEntry
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import org.jetbrains.annotations.Nullable
+import okhttp3.MediaType
 
 public open class ConfigEntry : BaseEntry {
    @JvmField

@@ -1,6 +1,6 @@
 package app.api
 
-import app.blockbreak.Item
+import app.blockbreak.ItemRecord as Item
 import app.logging.ItemGroup
 
 object GroupingUtils {

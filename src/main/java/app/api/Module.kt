@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull
 import app.builder.Element
 import app.canvas.Canvas
 import app.inflate.drawEdge
-import app.render.Anchor
+import app.text.Anchor
 import unnamed.Internal
 
 open class Module @Internal constructor() : Element() {

@@ -1,9 +1,7 @@
 package app.api
 
 import app.block.RenderTypes
-import app.chunk.ChunkKey
-import app.chunk.y
-import app.chunk.z
+import app.canvas.Canvas as ChunkKey
 import app.color.Color
 import app.inflate.ConditionalRenderer
 import net.minecraft.class_4587

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull
 import app.block.RenderTypes
 import app.color.Color
 import app.inflate.ConditionalRenderer
-import app.render.Canvas
+import app.canvas.Canvas
 import net.minecraft.class_1921
 import net.minecraft.class_265
 import net.minecraft.class_4587

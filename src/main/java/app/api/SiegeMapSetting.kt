@@ -4,10 +4,10 @@ import app.annotations.BooleanSetting
 import app.annotations.EventBus
 import app.auth.SettingsEntry
 import app.bindings.Elements
-import app.blockbreak.CacheKey
-import app.blockbreak.KeyBindingUtils
+import app.blockbreak.Reference as CacheKey
+import app.effect.KeyCallbacks as KeyBindingUtils
 import app.core.SiegeMapAction
-import app.effect.KeyBindFactory
+import app.effect.KeyCallbacks as KeyBindFactory
 import feature.Feature
 import app.props.PropertyGroup
 import app.builder.ServerApi

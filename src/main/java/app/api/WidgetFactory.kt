@@ -1,8 +1,7 @@
 package app.api
 
-import app.observe.ObservableProperty
-import counters.Element
-
+import app.hud.ObservableProperty
+import app.builder.Element
 object WidgetFactory {
     fun createWidget(owner: Element, key: Any?): ObservableProperty<Any?> {
         return ObservableProperty(owner, key)

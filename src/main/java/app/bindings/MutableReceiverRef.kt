@@ -2,6 +2,7 @@ package app.bindings
 
 import kotlin.jvm.internal.MutablePropertyReference0Impl
 import unnamed.Internal
+import app.effect.SettingBuilder as Binding
 
 class MutableReceiverRef @Internal constructor(receiver: Any?) : MutablePropertyReference0Impl(
     receiver,

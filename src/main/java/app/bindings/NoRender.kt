@@ -2,7 +2,7 @@ package app.bindings
 
 import app.adapter.EnumOptions
 import app.annotations.BooleanSetting
-import app.annotations.EventBusRegistry
+import app.annotations.EventBus as EventBusRegistry
 import app.auth.SettingsEntry
 import app.core2.HandShake
 import app.entity.Marked

@@ -2,6 +2,7 @@ package app.bindings
 
 import kotlin.jvm.internal.PropertyReference0Impl
 import unnamed.Internal
+import app.effect.SettingBuilder as Binding
 
 class ReceiverGetterRef @Internal constructor(receiver: Any?) : PropertyReference0Impl(
     receiver,

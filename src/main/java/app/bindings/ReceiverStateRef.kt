@@ -2,6 +2,7 @@ package app.bindings
 
 import kotlin.jvm.internal.PropertyReference0Impl
 import unnamed.Internal
+import app.effect.SettingBuilder as Binding
 
 class ReceiverStateRef @Internal constructor(receiver: Any?) : PropertyReference0Impl(
     receiver,

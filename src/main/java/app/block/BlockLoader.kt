@@ -1,6 +1,6 @@
 package app.block
 
-import app.blockbreak.SerializedProperty
+import app.blockbreak.CachedProperty as SerializedProperty
 import app.builder.ItemTooltipPanel
 import app.builder.ServerApi
 import app.model.TypedSerializer

@@ -1,7 +1,7 @@
 package app.block
 
-import app.format.Timeout
-import app.model.Buffer
+import okio.Timeout
+import okio.Buffer
 import java.io.Closeable
 
 interface BlockSource : Closeable {

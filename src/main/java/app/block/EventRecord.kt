@@ -5,6 +5,7 @@ import app.reflect.Keep
 import com.google.gson.annotations.SerializedName
 import kotlin.time.ComparableTimeMark
 import kotlin.time.Duration
+import app.transform.Transformer
 
 /**
  * Represents a record `data class EventRecord(@SerializedName("category") val category: EventCategory?, @SerializedName("homecoming") val homecoming: ComparableTimeMark?)`.

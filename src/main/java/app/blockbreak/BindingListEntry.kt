@@ -1,9 +1,8 @@
 package app.blockbreak
 
 import app.annotations.BaseElement
-import geometry.Canvas
-import math.Point
-
+import app.canvas.Canvas
+import app.render.Point
 class BindingListEntry: BaseElement() {
     override fun updateLayout() {
         if (this.children().isEmpty())

@@ -41,5 +41,3 @@ class CachedProperty<T>(
 
     override fun setValue(thisRef: Any?, property: KProperty<*>, value: T) = set(value)
 }
-
-typealias SerializedProperty<T> = CachedProperty<T>

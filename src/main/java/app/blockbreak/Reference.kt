@@ -6,10 +6,9 @@ import app.api.Components
 import app.ui.Component
 import app.builder.Element
 import app.canvas.Canvas
-import input.ClientInputs
+import shared.ClientInputs
 import app.render.Point
-import transform.ElementTransform
-
+import app.hud.ElementTransform
 class Reference(element: Element, name: String, forceLayout: Boolean = false, padding: Canvas = Canvas(), margin: Canvas = Canvas()): SettingDelegate<ElementTransform>(ElementTransform(forceLayout, padding, margin, Point.of(1.0, 1.0, 1.0))) {
     override val element: Element = element
 

@@ -1,6 +1,5 @@
 package app.blockbreak
 
 import app.holder.BlockHolder
-import app.inflate.Position
-
+import app.api.PositionSnapshot as Position
 data class SourceHolder(val position: Position) : BlockHolder

@@ -1,7 +1,7 @@
 package app.builder
 
 import app.color.buildStack as stackOf
-import app.core.TextComponent
+import app.ui.Component as TextComponent
 import app.core2.buildComponent as buildElement
 import app.geom.point
 import app.geom.rgb

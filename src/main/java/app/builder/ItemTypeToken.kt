@@ -1,6 +1,6 @@
 package app.builder
 
-import app.inflate.Position
+import app.api.PositionSnapshot as Position
 import com.google.gson.reflect.TypeToken
 
 class ItemTypeToken : TypeToken<Position>()

@@ -3,7 +3,7 @@ package app.builder
 import app.annotations.SettingDelegate
 import app.core2.buildComponent as buildElement
 import app.blockbreak.getLocalizedName
-import app.effect.KeyBindFactory
+import app.effect.KeyCallbacks as KeyBindFactory
 import net.minecraft.class_304
 import net.minecraft.class_3675
 import unnamed.Internal

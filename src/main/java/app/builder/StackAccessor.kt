@@ -1,8 +1,8 @@
 package app.builder
 
 import app.common.ResultCallback
-import app.format.Response
-import app.format.Timeout
+import okhttp3.Response
+import okio.Timeout
 import okhttp3.Request as Context
 import unnamed.Internal
 

@@ -2,7 +2,7 @@ package app.cache
 
 import app.adapter.RendererAdapter
 import app.inflate.ConditionalRenderer
-import app.toggle.FeatureToggle
+import app.config.FeatureToggle
 import unnamed.Internal
 
 /**

@@ -1,6 +1,6 @@
 package app.cache
 
-import app.block.PropertyRegistry
+import app.settings.Properties as PropertyRegistry
 import app.blockbreak.CachedProperty
 import app.client.scheduleOnce as runLater
 import app.client.schedule as scheduleTick

@@ -1,6 +1,6 @@
 package app.cache
 
-import app.bindings.Binding
+import app.effect.SettingBuilder as Binding
 import app.effect.SettingBuilder
 import unnamed.Internal
 

@@ -13,8 +13,7 @@ import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
 import kotlin.time.TimeMark
 
-import app.adapter.DurationTypeAdapter
-
+import util.DurationAdapter as DurationTypeAdapter
 import app.config.TimeMarkAdapter
 
 import unnamed.Internal

@@ -1,6 +1,6 @@
 package app.cache
 
-import app.inflate.JsonTypeAdapter
+import app.inflate.JsonCodec as JsonTypeAdapter
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonElement
 import com.google.gson.JsonSerializationContext

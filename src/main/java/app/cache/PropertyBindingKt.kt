@@ -1,8 +1,8 @@
 package app.cache
 
-import app.core.Defaults
+import app.core2.Defaults
 import app.effect.SettingBuilder
-import app.setting.Setting
+import app.annotations.SettingDelegate as Setting
 import app.toggle.findDelegate
 import kotlin.reflect.KMutableProperty0
 import unnamed.Internal
@@ -18,5 +18,5 @@ import unnamed.Internal
 @Internal
 @Deprecated("Not working with obfuscation")
 inline fun KMutableProperty0<*>.bindProperty(name: String = this.name, notify: Long, noinline callback: (SettingBuilder.() -> Unit) = Defaults.defaultAction()) {
-    (findDelegate(this) as Setting?)?.update(name, notify, callback)
+    (findDelegate(this) as Setting<*>?)?.update(name, notify, callback)
 }

@@ -3,7 +3,7 @@ package app.cache
 import okio.ByteString as Component
 import app.block.BlockSource
 import okio.Options as Format
-import app.model.Buffer
+import okio.Buffer
 import app.hud.BufferedSink
 import unnamed.Internal
 import java.io.InputStream

@@ -1,7 +1,7 @@
 package app.cache
 
 import app.config2.Store
-import app.inflate.JsonTypeAdapter
+import app.inflate.JsonCodec as JsonTypeAdapter
 import app.model.Model
 import app.config2.Props
 import com.google.gson.JsonDeserializationContext

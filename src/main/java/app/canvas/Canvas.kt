@@ -7,6 +7,8 @@ open class Canvas(var x: Double = 0.0, var y: Double = 0.0, var z: Double = 0.0)
     val height: Double get() = y
 
     fun x(): Double = x
+    fun y(): Double = y
+    fun z(): Double = z
     fun width(): Double = x
     fun height(): Double = y
 
@@ -37,6 +39,9 @@ open class Canvas(var x: Double = 0.0, var y: Double = 0.0, var z: Double = 0.0)
 
     object EmptyHolder {
         fun empty(): Canvas = Canvas()
+
+        /** The zero vector: a renderer at the origin of its key's position. */
+        fun origin(): Canvas = Canvas()
     }
 
     object Empty {
@@ -45,6 +50,9 @@ open class Canvas(var x: Double = 0.0, var y: Double = 0.0, var z: Double = 0.0)
 
     companion object {
         fun empty(): Canvas = Canvas()
+
+        /** The zero vector: a renderer at the origin of its key's position. */
+        fun origin(): Canvas = Canvas()
 
         fun fromBounds(bounds: Canvas): Canvas = bounds.copy()
     }

@@ -2,7 +2,7 @@ package app.client
 
 import app.color.formatCompact as formatTicks
 import app.core2.buildComponent as buildComponents
-import app.geometry.Point
+import app.render.Point
 import app.inflate.FlowLayout
 import app.item.ItemStackBuilder
 import app.item.itemStack

@@ -1,6 +1,6 @@
 package app.client
 
-import app.render.Canvas
+import app.canvas.Canvas
 import net.minecraft.class_4587
 import org.joml.Matrix4f
 import org.joml.Vector3f

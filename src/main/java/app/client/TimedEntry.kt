@@ -1,6 +1,6 @@
 package app.client
 
-import app.api.MediaType
+import okhttp3.MediaType
 import okio.BufferedSource as RenderState
 import okhttp3.ResponseBody as Timed
 

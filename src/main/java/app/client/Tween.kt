@@ -1,7 +1,6 @@
 package app.client
 
-import app.settings.Setting
-
+import settings.Setting
 class Tween<T> internal constructor(val setting: Setting<T>, val start: T, val end: T) {
 
 	internal fun update(d: Double) {

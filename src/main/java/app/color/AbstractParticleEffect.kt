@@ -1,11 +1,11 @@
 package app.color
 
-import app.annotations.EventBusRegistry
+import app.annotations.EventBus as EventBusRegistry
 import app.api.PreviewWidget
 import app.config.ItemHolder
-import app.geometry.Point
+import app.render.Point
 import app.reflect.TimedEffect
-import app.render.Canvas
+import app.canvas.Canvas
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 import net.minecraft.class_2338

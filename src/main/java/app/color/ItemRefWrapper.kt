@@ -1,6 +1,6 @@
 package app.color
 
 import app.holder.BlockHolder
-import app.canvas.ItemRef
+import app.text.ItemRef
 
 internal data class ItemRefWrapper(val ref: ItemRef) : BlockHolder

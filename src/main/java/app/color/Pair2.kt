@@ -1,7 +1,6 @@
 package app.color
 
-import app.drawing.ClientDrawable
-
+import app.tasks.ClientDrawable
 class Pair2(val left: ClientDrawable, val right: ClientDrawable) :
     ClientDrawable {
     override fun get(position: Double) = left[position] + right[position]

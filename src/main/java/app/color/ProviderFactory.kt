@@ -1,6 +1,6 @@
 package app.color
 
-import app.drawable.ClientDrawable
+import app.tasks.ClientDrawable
 import app.reflect.NegatedDoubleOp
 
 fun create(drawable: ClientDrawable): NegatedDoubleOp {

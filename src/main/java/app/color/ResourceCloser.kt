@@ -1,6 +1,6 @@
 package app.color
 
-import app.cache.ChannelBufferReader
+import okio.BufferedSource as ChannelBufferReader
 import okhttp3.internal.connection.Exchange as ResourceHandle
 import okio.BufferedSink as ConfigOptions
 import okhttp3.internal.ws.RealWebSocket.Streams as BaseCloseable

@@ -6,7 +6,7 @@ import app.client.ClientAccess
 import app.client.runAsync
 import app.core.BlockUpdateContext
 import app.core.ShapeHandler
-import app.geometry.Point
+import app.render.Point
 import app.reflect.BaseFeature
 
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientChunkEvents

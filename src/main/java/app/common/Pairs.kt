@@ -2,7 +2,7 @@ package app.common
 
 import app.color.Pair2
 import app.color.create
-import app.model.ClientDrawable
+import app.tasks.ClientDrawable
 import unnamed.Internal
 
 object Pairs  {

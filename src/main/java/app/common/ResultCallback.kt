@@ -1,7 +1,7 @@
 package app.common
 
 import app.builder.StackAccessor
-import app.format.Response
+import okhttp3.Response
 import java.io.IOException
 import unnamed.Internal
 

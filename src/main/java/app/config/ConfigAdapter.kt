@@ -1,7 +1,7 @@
 package app.config
 
 import app.logging.BaseNode
-import graphics.Canvas
+import app.canvas.Canvas
 import unnamed.Internal
 
 class ConfigAdapter @Internal constructor(canvas: Canvas, arraySize: Int) : BaseNode(canvas, arraySize) {

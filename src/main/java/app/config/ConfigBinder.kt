@@ -3,7 +3,7 @@ package app.config
 import app.annotations.BooleanSetting
 import app.props.PropertyGroup
 import app.registry.SettingRegistry
-import app.request.SettingRequest
+import settings.SettingRequest
 import com.google.gson.reflect.TypeToken
 
 /**

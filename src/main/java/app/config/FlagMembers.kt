@@ -5,7 +5,7 @@ import app.block.FlagEntry
 import app.reflect.Keep
 import com.google.gson.annotations.SerializedName
 import org.jetbrains.annotations.Nullable
-import transform.Transformer
+import app.transform.Transformer
 import unnamed.Internal
 
 @Keep

@@ -3,8 +3,8 @@
 package app.config
 
 import app.client.ClientAccess
-import app.math.Point
-import app.ui.Canvas
+import app.render.Point
+import app.canvas.Canvas
 import net.minecraft.class_312
 
 // Mouse position converted from window pixels to scaled GUI coordinates

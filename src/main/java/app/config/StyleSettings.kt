@@ -1,6 +1,6 @@
 package app.config
 
-import app.drawing.Canvas
+import app.canvas.Canvas
 import org.jetbrains.annotations.Nullable
 import unnamed.Internal
 

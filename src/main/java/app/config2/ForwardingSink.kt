@@ -1,9 +1,9 @@
 package app.config2
 
 import org.jetbrains.annotations.NotNull
-import app.format.Timeout
-import app.io.BufferedSink
-import app.model.Buffer
+import okio.Timeout
+import app.hud.BufferedSink
+import okio.Buffer
 import unnamed.Internal
 
 /**

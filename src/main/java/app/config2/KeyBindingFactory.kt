@@ -2,8 +2,8 @@ package app.config2
 
 import org.jetbrains.annotations.NotNull
 import app.builder.KeyBindingWrapper
-import app.delegate.KeyDelegates
-import app.effect.KeyBindFactory
+import app.settings.Properties as KeyDelegates
+import app.effect.KeyCallbacks as KeyBindFactory
 import kotlin.reflect.KProperty0
 import net.minecraft.class_3675
 import unnamed.Internal

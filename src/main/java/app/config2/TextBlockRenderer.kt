@@ -5,7 +5,7 @@ import app.auth.DelayedTask
 import app.auth.ScreenState
 import app.bindings.Rectangle
 import app.builder.ScreenContext
-import app.canvas.Anchor
+import app.text.Anchor
 import app.inflate.TimedCallback
 import app.reflect.MutablePosition
 import net.minecraft.class_1041

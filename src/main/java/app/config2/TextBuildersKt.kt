@@ -1,6 +1,6 @@
 package app.config2
 
-import app.canvas.TextBuilder
+import app.text.TextBlock as TextBuilder
 import net.minecraft.class_2561
 
 /**

@@ -1,6 +1,6 @@
 package app.core
 
-import app.model.Buffer
+import okio.Buffer
 import java.nio.channels.FileChannel
 import unnamed.Internal
 

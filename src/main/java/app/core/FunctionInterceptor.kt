@@ -1,8 +1,8 @@
 package app.core
 
-import app.annotations.Chain
+import okhttp3.Interceptor.Chain
 import org.jetbrains.annotations.NotNull
-import app.format.Response
+import okhttp3.Response
 import okhttp3.Interceptor
 import unnamed.Internal
 

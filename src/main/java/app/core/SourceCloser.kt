@@ -2,7 +2,7 @@ package app.core
 
 import app.block.BlockSource
 import app.events.Lock2
-import app.inflate.DelegatingSource
+import app.inflate.ForwardingSource as DelegatingSource
 import unnamed.Internal
 
 class SourceCloser @Internal constructor(source: BlockSource, private val lock: Lock2, private val pool: Pool) :

@@ -2,8 +2,8 @@ package app.core
 
 import app.block.BlockSource
 import app.core2.Files2
-import app.format.Timeout
-import app.model.Buffer
+import okio.Timeout
+import okio.Buffer
 import java.io.IOException
 import java.io.InputStream
 

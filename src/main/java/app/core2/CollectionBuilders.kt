@@ -1,7 +1,6 @@
 package app.core2
 
-import app.model.Component
-
+import app.ui.Component
 inline fun buildComponent(vararg values: String, block: Component.() -> Unit = {}): Component {
     val component = Component(*values)
     component.block()

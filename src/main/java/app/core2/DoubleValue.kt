@@ -1,7 +1,6 @@
 package app.core2
 
-import app.draw.ClientDrawable
-
+import app.tasks.ClientDrawable
 class DoubleValue(val value: Double) : ClientDrawable {
     constructor(value: Int) : this(value.toDouble())
 

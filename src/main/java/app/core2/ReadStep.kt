@@ -1,6 +1,6 @@
 package app.core2
 
-import app.cache.ChannelBufferReader
+import okio.BufferedSource as ChannelBufferReader
 import java.io.IOException
 import kotlin.jvm.internal.Ref
 

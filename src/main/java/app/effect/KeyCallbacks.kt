@@ -1,6 +1,6 @@
 package app.effect
 
-import app.config.ModContext
+import app.setup.ConfigBuilder as ModContext
 import org.slf4j.LoggerFactory.getLogger as namedLogger
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents
 import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper

@@ -7,5 +7,3 @@ import app.color.Searchable
 interface SettingEntry : Searchable {
     fun results(): List<Element>
 }
-
-typealias SearchNode = SettingEntry

@@ -3,7 +3,7 @@ package app.event
 import okio.ByteString as Component
 import app.block.BlockSource
 import okio.Sink
-import app.model.Buffer
+import okio.Buffer
 import java.io.OutputStream
 import java.nio.channels.WritableByteChannel
 import java.nio.charset.Charset

@@ -2,7 +2,7 @@ package app.format
 
 import app.cache.joinComponents
 import app.holder.BlockHolder
-import app.module.ChatText
+import feature.ChatText
 import net.minecraft.class_2561
 
 class ChatMessageBuilder : BlockHolder {

@@ -1,9 +1,9 @@
 package app.format
 
-import app.blockbreak.KeyBindingUtils
+import app.effect.KeyCallbacks as KeyBindingUtils
 import app.client.ClientAccess
-import app.config.ClientInputs
-import app.config.ConfigBuilder
+import shared.ClientInputs
+import app.setup.ConfigBuilder
 import app.effect.KeyCallbacks
 import feature.Feature
 import feature.ModuleOption

@@ -4,8 +4,7 @@ import app.api.Module
 import app.config2.RenderPasses
 import app.inflate.drawBorders
 import app.reflect.setting
-import app.settings.Anchor
-
+import app.text.Anchor
 class OutlineModule(var outlineAlpha: Int) : Module() {
 
     var outlineColor by setting(RenderPasses.outlineLayer())

@@ -1,8 +1,7 @@
 package app.format
 
 import app.builder.Element
-import app.effect.SearchNode
-
+import app.effect.SettingEntry as SearchNode
 /** Settings-tree nodes whose element is created on demand. */
 object Providers {
     fun provide(factory: () -> Element): SearchNode = object : SearchNode {

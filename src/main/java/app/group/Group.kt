@@ -1,10 +1,10 @@
 package app.group
 
 import app.annotations.SettingDelegate
-import app.blockbreak.CacheKey
+import app.blockbreak.Reference as CacheKey
 import app.color.Searchable
 import app.util.toInt
-import app.net.FilterNode
+import app.filter.FilterNode
 import unnamed.Internal
 
 open class Group(

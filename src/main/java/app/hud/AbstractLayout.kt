@@ -1,8 +1,7 @@
 package app.hud
 
-import app.builder.counters.Element
-import app.draw.Anchor
-
+import app.builder.Element
+import app.text.Anchor
 abstract class AbstractLayout : Element() {
 
 	override fun layout(anchor: Anchor, scale: Float) = super.layout(anchor, scale)

@@ -1,7 +1,7 @@
 package app.hud
 
-import app.format.Timeout
-import app.model.Buffer
+import okio.Timeout
+import okio.Buffer
 import java.io.Closeable
 import java.io.Flushable
 

@@ -1,8 +1,7 @@
 package app.hud
 
 import app.block.BlockSource
-import app.inflate.DelegatingSource
-
+import app.inflate.ForwardingSource as DelegatingSource
 internal class ClosingWrapper constructor(source: BlockSource, private val owner: Owner) :
     DelegatingSource(source)
 {

@@ -3,7 +3,7 @@ package app.hud
 import app.canvas.Canvas
 import app.canvas.of
 import app.reflect.Keep
-import app.segment.Transformer
+import app.transform.Transformer
 import com.google.gson.annotations.SerializedName
 
 @Keep

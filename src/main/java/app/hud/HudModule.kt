@@ -4,8 +4,7 @@ import app.auth.ContainerElement
 import app.adapter.Renderable
 import app.blockbreak.BindingHolder
 import app.blockbreak.eventBus
-import app.events.HudEvent
-
+import app.hud.HudEvent
 class HudModule : ContainerElement("".xorString(52494081 - 139202707)), Renderable {
 
     init {

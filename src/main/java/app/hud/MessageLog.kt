@@ -1,6 +1,6 @@
 package app.hud
 
-import app.component.Component
+import app.ui.Component
 import app.text.ItemRef as Effect
 
 object MessageLog : Component()

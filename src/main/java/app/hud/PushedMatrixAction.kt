@@ -1,6 +1,6 @@
 package app.hud
 
-import app.anchor.Anchor
+import app.text.Anchor
 import app.color.render
 import org.joml.Matrix4f
 

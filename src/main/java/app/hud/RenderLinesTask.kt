@@ -1,6 +1,6 @@
 package app.hud
 
-import app.anchor.Anchor
+import app.text.Anchor
 import app.ui.Component
 import app.client.ClientAccess
 import net.minecraft.class_327

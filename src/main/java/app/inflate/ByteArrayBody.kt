@@ -1,9 +1,8 @@
 package app.inflate
 
-import app.api.MediaType
-import app.client.RequestBody
-import app.io.BufferSink
-
+import okhttp3.MediaType
+import okhttp3.RequestBody
+import okio.BufferedSink as BufferSink
 internal class ByteArrayBody(
     private val mediaType: MediaType?,
     private val byteCount: Int,

@@ -1,7 +1,7 @@
 package app.inflate
 
 import app.color.Color
-import app.render.Canvas
+import app.canvas.Canvas
 import net.minecraft.class_4587
 import net.minecraft.class_4597
 

@@ -1,8 +1,8 @@
 package app.inflate
 
 import app.auth.ScreenState
-import app.cache.Edges
-import app.config.BitMask
+import app.bindings.Rectangle as Edges
+import app.config.BorderSides as BitMask
 import unnamed.Internal
 
 @Internal

@@ -1,9 +1,9 @@
 package app.inflate
 
-import app.api.MediaType
-import app.client.RequestBody
+import okhttp3.MediaType
+import okhttp3.RequestBody
 import okio.source
-import app.io.BufferSink
+import okio.BufferedSink as BufferSink
 import java.io.File
 
 internal class FileBody(

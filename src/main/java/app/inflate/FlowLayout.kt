@@ -2,8 +2,7 @@ package app.inflate
 
 import app.annotations.BaseElement
 import app.canvas.Canvas
-import app.geometry.Point
-
+import app.render.Point
 open class FlowLayout : BaseElement() {
     override fun layoutChildren() {
         if (children.isEmpty()) {

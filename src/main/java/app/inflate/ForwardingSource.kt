@@ -1,7 +1,7 @@
 package app.inflate
 
-import app.block.Source
-import app.model.Buffer
+import app.block.BlockSource as Source
+import okio.Buffer
 import unnamed.Internal
 
 abstract class ForwardingSource(
@@ -33,5 +33,3 @@ abstract class ForwardingSource(
         level = DeprecationLevel.ERROR)
     fun delegate(): Source = delegate
 }
-
-typealias DelegatingSource = ForwardingSource

@@ -1,6 +1,6 @@
 package app.inflate
 
-import app.annotations.EventBusRegistry
+import app.annotations.EventBus as EventBusRegistry
 import app.auth.ContainerElement
 import app.block.ScreenHooks
 import app.canvas.Canvas
@@ -8,15 +8,15 @@ import app.client.ClientAccess
 import app.config.pos
 import app.config2.TextBlockRenderer
 import app.config2.create as identifier
-import app.core.ScreenEvent
+import app.config2.ScreenWrapper as ScreenEvent
 import app.geometry.toCanvas
 import app.holder.BlockHolder
 import app.hud.HudEvent
-import app.layout.AbstractLayout
+import app.hud.AbstractLayout
 import org.slf4j.LoggerFactory.getLogger as createLogger
 import app.screen.ScreenCharEvents
 import app.setup.ConfigBuilder
-import counters.ScreenContext
+import app.builder.ScreenContext
 import app.text.Anchor
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents
 import net.fabricmc.fabric.api.client.rendering.v1.HudLayerRegistrationCallback

@@ -1,6 +1,6 @@
 package app.inflate
 
-import app.model.Buffer
+import okio.Buffer
 import okio.InflaterSource
 import java.io.Closeable
 import java.util.zip.Inflater

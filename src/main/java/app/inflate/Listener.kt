@@ -2,8 +2,7 @@ package app.inflate
 
 import app.annotations.HostRule
 import okio.ByteString as Component
-import app.format.Response
-
+import okhttp3.Response
 abstract class Listener {
     open fun onResponse(rule: HostRule, response: Response) = Unit
     open fun onStatus(rule: HostRule, status: Int, text: String) = Unit

@@ -1,10 +1,9 @@
 package app.inflate
 
-import app.api.MediaType
+import okhttp3.MediaType
 import okio.ByteString as Component
-import app.client.RequestBody
-import app.io.BufferSink
-
+import okhttp3.RequestBody
+import okio.BufferedSink as BufferSink
 internal class SizedBody(
     private val mediaType: MediaType?,
     private val component: Component,

@@ -1,7 +1,7 @@
 package app.item
 
 import app.api.ShapeEvaluation
-import app.annotations.EventBusRegistry
+import app.annotations.EventBus as EventBusRegistry
 import app.bindings.TickTimer
 import app.cache.AbstractDispatcher
 import app.client.schedule as scheduleTicking

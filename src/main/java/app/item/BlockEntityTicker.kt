@@ -1,9 +1,8 @@
 package app.item
 
-import app.format.Timeout
+import okio.Timeout
 import okio.Sink as ByteSink
-import app.model.Buffer
-
+import okio.Buffer
 // Discards everything written to it.
 internal class BlockEntityTicker : ByteSink {
     override fun timeout(): Timeout = Timeout.NONE

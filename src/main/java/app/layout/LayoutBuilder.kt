@@ -12,7 +12,7 @@ import app.core2.Blend
 import app.core2.Spec
 import app.core2.keyedElement
 import app.core2.textOf
-import app.geometry.Point
+import app.render.Point
 import app.inflate.FlowLayout
 import app.render.buildModule
 import app.objects.ObjectBuilder

@@ -1,6 +1,6 @@
 package app.logging
 
-import app.core2.ConfigBuilder
+import app.setup.ConfigBuilder
 import unnamed.Internal
 
 @Internal

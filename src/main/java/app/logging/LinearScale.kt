@@ -1,6 +1,6 @@
 package app.logging
 
-import app.client.ClientDrawable
+import app.tasks.ClientDrawable
 import unnamed.Internal
 
 class LinearScale @Internal constructor(val factor: Double) : ClientDrawable {

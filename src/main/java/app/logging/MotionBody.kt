@@ -3,8 +3,8 @@ package app.logging
 import app.api.Module
 import app.api.MotionSpec
 import app.dsl.ObjectDsl
-import app.drawing.Canvas
-import app.geometry.Point
+import app.canvas.Canvas
+import app.render.Point
 import kotlin.time.Duration.Companion.milliseconds
 import unnamed.Internal
 

@@ -4,10 +4,10 @@ import app.builder.Element
 import app.config2.RenderPasses
 import app.inflate.Grid
 import app.reflect.Setting
-import app.render.Anchor
-import app.texture.Point
-import app.texture.TextureLoader
-import app.util.Rect
+import app.text.Anchor
+import app.render.Point
+import app.render.TextureLoader
+import app.bindings.Rectangle as Rect
 import net.minecraft.class_2960
 import unnamed.Internal
 

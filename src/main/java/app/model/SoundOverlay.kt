@@ -2,7 +2,7 @@ package app.model
 
 import app.api.Module
 import app.blockbreak.Dispatchers
-import app.canvas.Anchor
+import app.text.Anchor
 import app.client.ClientAccess
 import app.config.pos
 import app.config2.RenderPasses

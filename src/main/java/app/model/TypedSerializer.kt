@@ -1,7 +1,7 @@
 package app.model
 
-import app.client.FileStore
-import app.util.Codec
+import app.client.FileStore2 as FileStore
+import app.cache.GsonHelper as Codec
 import unnamed.Internal
 import java.io.InputStream
 import java.io.OutputStream

@@ -9,14 +9,14 @@ import app.blockbreak.Reference
 import app.builder.Element
 import app.core.Listener as BindingHandler
 import app.core2.Tasks
-import app.effect.SearchNode
+import app.effect.SettingEntry as SearchNode
 import app.format.Providers
-import app.group.GroupSnapshot
+import app.filter.FilterNode as GroupSnapshot
 import app.modules.Listener
 import feature.ModuleOption
 import org.jetbrains.annotations.Nullable
 import app.settings.Properties
-import app.state.StateSnapshot
+import app.group.Group as StateSnapshot
 import kotlin.reflect.KProperty0
 import unnamed.Internal
 

@@ -1,6 +1,6 @@
 package app.reflect
 
-import app.model.Transformer
+import app.transform.Transformer
 import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.Retention
 

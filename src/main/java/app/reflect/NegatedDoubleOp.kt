@@ -1,7 +1,6 @@
 package app.reflect
 
-import app.render.ClientDrawable
-
+import app.tasks.ClientDrawable
 class NegatedDoubleOp(
 	val operand: ClientDrawable
 ) :

@@ -1,7 +1,7 @@
 package app.reflect
 
 import app.builder.Element
-import app.converters.ConverterRegistry
+import util.ConverterRegistry
 import kotlin.reflect.KMutableProperty0
 import unnamed.Internal
 

@@ -1,6 +1,6 @@
 package app.reflect
 
-import app.graphics.Canvas
+import app.canvas.Canvas
 import app.logging.BaseNode
 
 open class SourceTracker(

@@ -1,9 +1,8 @@
 package app.render
 
-import app.annotations.Chain
+import okhttp3.Interceptor.Chain
 import app.core.Key
-import app.format.Response
-
+import okhttp3.Response
 fun interface Interceptor {
     fun intercept(chain: Chain): Response
 

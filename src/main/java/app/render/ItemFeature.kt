@@ -1,8 +1,8 @@
 package app.render
 
 import app.builder.Element
-import app.feature.Anchor
-import app.geometry.Point
+import app.text.Anchor
+import app.render.Point
 import net.minecraft.class_1799
 import org.joml.Matrix4f
 

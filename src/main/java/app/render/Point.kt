@@ -1,6 +1,6 @@
 package app.render
 
-import app.geometry.Canvas
+import app.canvas.Canvas
 import net.minecraft.class_2338
 import unnamed.Internal
 

@@ -2,7 +2,7 @@ package app.render
 
 import app.client.ClientAccess
 import app.config.StyleSettings
-import app.geometry.Canvas
+import app.canvas.Canvas
 import com.mojang.blaze3d.systems.RenderSystem
 import net.minecraft.class_332
 import unnamed.Internal

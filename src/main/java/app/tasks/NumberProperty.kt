@@ -6,7 +6,7 @@ import app.blockbreak.ElementFactory
 import app.builder.Element
 import app.inflate.Ranged
 import app.config.NumericValue
-import app.numeric.Slider
+import app.slider.Slider
 
 internal class NumberProperty<N>(
     val ranged: Ranged<N>, number: N = ranged.defaultValue, val index: Int = 0
@@ -15,11 +15,11 @@ internal class NumberProperty<N>(
 
     override val valueClass = number.javaClass
 
-    override fun createSlider(): Slider {
+    override fun createSlider(): Slider<Number> {
         return SliderHooks.create(value, ranged, index) { slider -> bindSlider(slider) }
     }
 
-    private fun bindSlider(slider: Slider) {
+    private fun bindSlider(slider: Slider<Number>) {
         ElementFactory.create(slider as Element)
             .subscribe(NumericValue::class) { source, event -> bindNumber(source, event) }
     }

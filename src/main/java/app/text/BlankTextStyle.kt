@@ -1,7 +1,7 @@
 package app.text
 
 import org.jetbrains.annotations.NotNull
-import app.block.AbstractTickingBlockEntity
+import app.item.AbstractTickingBlockEntity
 import app.client.DisplayMode
 import kotlin.enums.EnumEntries
 import unnamed.Internal

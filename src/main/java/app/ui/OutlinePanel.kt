@@ -2,13 +2,13 @@ package app.ui
 
 import app.annotations.BooleanSetting
 
-import app.blockbreak.KeyBindingUtils
-
+import app.effect.KeyCallbacks as KeyBindingUtils
 import app.effect.KeyCallbacks
 
 import app.props.PropertyGroup
 
 import app.sync.Broadcaster
+import app.setup.ConfigBuilder as ModContext
 
 object OutlinePanel {
   val outline by BooleanSetting(false)

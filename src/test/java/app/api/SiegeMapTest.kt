@@ -4,7 +4,7 @@ import app.annotations.EventBus
 import app.annotations.SettingDelegate
 import app.auth.SettingsEntry
 import app.bindings.Elements
-import app.block.PropertyRegistry
+import app.settings.Properties as PropertyRegistry
 import app.blockbreak.Reference
 import app.builder.ServerApi
 import host.ModHost

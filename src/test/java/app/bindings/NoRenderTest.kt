@@ -1,7 +1,7 @@
 package app.bindings
 
 import app.annotations.SettingDelegate
-import app.block.PropertyRegistry
+import app.settings.Properties as PropertyRegistry
 import app.core2.HandShake
 import host.ModHost
 import net.minecraft.class_310

@@ -1,7 +1,7 @@
 package app.format
 
 import app.annotations.BooleanSetting
-import app.block.PropertyRegistry
+import app.settings.Properties as PropertyRegistry
 import app.blockbreak.CachedProperty
 import app.model.TypedSerializer
 import com.google.gson.JsonParser

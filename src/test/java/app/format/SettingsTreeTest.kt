@@ -2,7 +2,7 @@ package app.format
 
 import app.annotations.SettingDelegate
 import app.bindings.NoRender
-import app.block.PropertyRegistry
+import app.settings.Properties as PropertyRegistry
 import app.canvas.Canvas
 import app.core2.HandShake
 import app.inflate.HudOverlay

@@ -3,7 +3,7 @@ package app.props
 import app.annotations.EventBus
 import app.annotations.SettingDelegate
 import app.auth.SettingsEntry
-import app.block.PropertyRegistry
+import app.settings.Properties as PropertyRegistry
 import host.ModHost
 import net.minecraft.class_1297
 import net.minecraft.class_4604

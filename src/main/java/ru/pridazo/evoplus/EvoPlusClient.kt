@@ -9,7 +9,7 @@ import app.bindings.TickScheduler
 import app.block.BlockLoader
 import app.blockbreak.BlockBreakTracker
 import app.cache.AbstractDispatcher
-import app.core.ScreenEvent
+import app.config2.ScreenWrapper as ScreenEvent
 import app.core.ServerPayloads
 import app.effect.ApiConfig
 import app.effect.KeyCallbacks

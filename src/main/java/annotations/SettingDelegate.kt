@@ -1,3 +1,0 @@
-package annotations
-
-typealias SettingDelegate<V> = app.annotations.SettingDelegate<V>

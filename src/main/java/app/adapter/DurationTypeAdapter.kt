@@ -1,3 +1,0 @@
-package app.adapter
-
-typealias DurationTypeAdapter = util.DurationAdapter

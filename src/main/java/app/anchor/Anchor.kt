@@ -1,3 +1,0 @@
-package app.anchor
-
-typealias Anchor = app.text.Anchor

@@ -1,3 +1,0 @@
-package app.annotations
-
-typealias Chain = okhttp3.Interceptor.Chain

@@ -1,3 +1,0 @@
-package app.api
-
-typealias MediaType = okhttp3.MediaType

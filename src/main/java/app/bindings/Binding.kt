@@ -1,3 +1,0 @@
-package app.bindings
-
-typealias Binding = app.effect.SettingBuilder

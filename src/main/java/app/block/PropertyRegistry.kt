@@ -1,3 +1,0 @@
-package app.block
-
-typealias PropertyRegistry = app.settings.Properties

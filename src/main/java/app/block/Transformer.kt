@@ -1,3 +1,0 @@
-package app.block
-
-typealias Transformer = app.transform.Transformer

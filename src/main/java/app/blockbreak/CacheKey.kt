@@ -1,4 +1,0 @@
-package app.blockbreak
-
-/** HUD placement setting of an element: the Reference delegate. */
-typealias CacheKey = Reference

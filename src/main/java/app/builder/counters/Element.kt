@@ -1,3 +1,0 @@
-package app.builder.counters
-
-typealias Element = app.builder.Element

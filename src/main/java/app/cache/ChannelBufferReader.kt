@@ -1,3 +1,0 @@
-package app.cache
-
-typealias ChannelBufferReader = okio.BufferedSource

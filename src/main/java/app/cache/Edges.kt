@@ -1,3 +1,0 @@
-package app.cache
-
-typealias Edges = app.bindings.Rectangle

@@ -1,3 +1,0 @@
-package app.canvas
-
-typealias Anchor = app.text.Anchor

@@ -1,3 +1,0 @@
-package app.canvas
-
-internal typealias ItemRef = app.text.ItemRef

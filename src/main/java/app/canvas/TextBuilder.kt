@@ -1,3 +1,0 @@
-package app.canvas
-
-typealias TextBuilder = app.text.TextBlock

@@ -1,3 +1,0 @@
-package app.client
-
-typealias ClientDrawable = app.tasks.ClientDrawable

@@ -1,3 +1,0 @@
-package app.client
-
-typealias FileStore<V> = FileStore2<V>

@@ -1,3 +1,0 @@
-package app.client
-
-typealias RequestBody = okhttp3.RequestBody

@@ -1,3 +1,0 @@
-package app.component
-
-typealias Component = app.ui.Component

@@ -1,4 +1,0 @@
-package app.config
-
-/** The HUD editing state, as ClientBootstrap names it. */
-typealias ClientInputs = shared.ClientInputs

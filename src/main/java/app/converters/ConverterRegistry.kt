@@ -1,3 +1,0 @@
-package app.converters
-
-typealias ConverterRegistry = util.ConverterRegistry

@@ -1,3 +1,0 @@
-package app.core
-
-typealias Defaults = app.core2.Defaults

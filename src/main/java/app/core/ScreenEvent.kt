@@ -1,3 +1,0 @@
-package app.core
-
-typealias ScreenEvent = app.config2.ScreenWrapper

@@ -1,3 +1,0 @@
-package app.core2
-
-typealias ConfigBuilder = app.setup.ConfigBuilder

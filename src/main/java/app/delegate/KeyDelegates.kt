@@ -1,3 +1,0 @@
-package app.delegate
-
-typealias KeyDelegates = app.settings.Properties

@@ -1,3 +1,0 @@
-package app.draw
-
-typealias Anchor = app.text.Anchor

@@ -1,3 +1,0 @@
-package app.draw
-
-typealias ClientDrawable = app.tasks.ClientDrawable

@@ -1,3 +1,0 @@
-package app.drawable
-
-typealias ClientDrawable = app.tasks.ClientDrawable

@@ -1,3 +1,0 @@
-package app.drawing
-
-typealias Canvas = app.canvas.Canvas

@@ -1,3 +1,0 @@
-package app.drawing
-
-typealias ClientDrawable = app.tasks.ClientDrawable

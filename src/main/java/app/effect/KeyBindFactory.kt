@@ -1,3 +1,0 @@
-package app.effect
-
-typealias KeyBindFactory = KeyCallbacks

@@ -1,3 +1,0 @@
-package app.feature
-
-typealias Anchor = app.text.Anchor

@@ -1,3 +1,0 @@
-package app.format
-
-typealias Response = okhttp3.Response

@@ -1,3 +1,0 @@
-package app.geometry
-
-typealias Canvas = app.canvas.Canvas

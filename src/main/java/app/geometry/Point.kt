@@ -1,3 +1,0 @@
-package app.geometry
-
-typealias Point = app.render.Point

@@ -1,3 +1,0 @@
-package app.graphics
-
-typealias Canvas = app.canvas.Canvas

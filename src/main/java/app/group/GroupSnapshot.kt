@@ -1,3 +1,0 @@
-package app.group
-
-typealias GroupSnapshot = app.filter.FilterNode

@@ -1,3 +1,0 @@
-package app.inflate
-
-typealias JsonTypeAdapter<T> = JsonCodec<T>

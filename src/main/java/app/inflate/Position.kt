@@ -1,3 +1,0 @@
-package app.inflate
-
-typealias Position = app.api.PositionSnapshot

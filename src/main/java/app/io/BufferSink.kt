@@ -1,3 +1,0 @@
-package app.io
-
-typealias BufferSink = okio.BufferedSink

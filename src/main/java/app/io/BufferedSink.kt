@@ -1,3 +1,0 @@
-package app.io
-
-typealias BufferedSink = app.hud.BufferedSink

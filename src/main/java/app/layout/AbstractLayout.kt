@@ -1,3 +1,0 @@
-package app.layout
-
-typealias AbstractLayout = app.hud.AbstractLayout

@@ -1,3 +1,0 @@
-package app.math
-
-typealias Point = app.render.Point

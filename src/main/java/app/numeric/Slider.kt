@@ -1,3 +1,0 @@
-package app.numeric
-
-typealias Slider = app.slider.Slider<Number>

@@ -1,3 +1,0 @@
-package app.observe
-
-typealias ObservableProperty<T> = app.hud.ObservableProperty<T>

@@ -1,3 +1,0 @@
-package app.render
-
-typealias Anchor = app.text.Anchor

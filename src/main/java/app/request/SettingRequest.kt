@@ -1,3 +1,0 @@
-package app.request
-
-typealias SettingRequest<T> = settings.SettingRequest<T>

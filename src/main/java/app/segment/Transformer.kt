@@ -1,3 +1,0 @@
-package app.segment
-
-typealias Transformer = app.transform.Transformer

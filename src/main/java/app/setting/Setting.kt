@@ -1,3 +1,0 @@
-package app.setting
-
-typealias Setting = app.annotations.SettingDelegate<*>

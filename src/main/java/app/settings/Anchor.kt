@@ -1,3 +1,0 @@
-package app.settings
-
-typealias Anchor = app.text.Anchor

@@ -1,3 +1,0 @@
-package app.state
-
-typealias StateSnapshot = app.group.Group

@@ -1,3 +1,0 @@
-package app.texture
-
-typealias Point = app.render.Point

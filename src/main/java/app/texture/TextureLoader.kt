@@ -1,3 +1,0 @@
-package app.texture
-
-typealias TextureLoader = app.render.TextureLoader

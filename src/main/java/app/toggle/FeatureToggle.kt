@@ -1,3 +1,0 @@
-package app.toggle
-
-typealias FeatureToggle = app.config.FeatureToggle

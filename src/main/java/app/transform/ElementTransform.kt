@@ -1,3 +1,0 @@
-package app.transform
-
-typealias ElementTransform = app.hud.ElementTransform

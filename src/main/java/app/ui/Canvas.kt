@@ -1,3 +1,0 @@
-package app.ui
-
-typealias Canvas = app.canvas.Canvas

@@ -1,3 +1,0 @@
-package app.ui
-
-typealias ModContext = app.setup.ConfigBuilder

@@ -1,3 +1,0 @@
-package cache
-
-typealias GsonHelper = app.cache.GsonHelper

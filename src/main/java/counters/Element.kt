@@ -1,3 +1,0 @@
-package counters
-
-typealias Element = app.builder.Element

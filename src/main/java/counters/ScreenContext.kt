@@ -1,3 +1,0 @@
-package counters
-
-typealias ScreenContext = app.builder.ScreenContext

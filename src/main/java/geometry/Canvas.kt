@@ -1,3 +1,0 @@
-package geometry
-
-typealias Canvas = app.canvas.Canvas

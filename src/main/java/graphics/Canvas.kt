@@ -1,3 +1,0 @@
-package graphics
-
-typealias Canvas = app.canvas.Canvas

@@ -1,3 +1,0 @@
-package math
-
-typealias Point = app.render.Point

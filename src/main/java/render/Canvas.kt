@@ -1,3 +1,0 @@
-package render
-
-typealias Canvas = app.canvas.Canvas

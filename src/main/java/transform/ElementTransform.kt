@@ -1,3 +1,0 @@
-package transform
-
-typealias ElementTransform = app.hud.ElementTransform

@@ -1,3 +1,0 @@
-package transform
-
-typealias Transformer = app.transform.Transformer

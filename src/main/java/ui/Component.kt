@@ -1,3 +1,0 @@
-package ui
-
-typealias Component = app.ui.Component
