@@ -1,10 +1,8 @@
 // Stand-in for Minecraft: class_156 = Util, with class_158 = Util.OperatingSystem (only the members the mod calls).
-// Opens nothing: it keeps the addresses it is asked to open.
+// Opens nothing.
 package net.minecraft;
 
 import java.net.URI;
-import java.util.ArrayList;
-import java.util.List;
 
 public class class_156 {
 	private static final class_158 OPERATING_SYSTEM = new class_158();
@@ -16,11 +14,8 @@ public class class_156 {
 
 	/** OperatingSystem */
 	public static class class_158 {
-		public final List<URI> opened = new ArrayList<>();
-
 		/** open(uri) */
 		public void method_673(URI uri) {
-			opened.add(uri);
 		}
 	}
 }

@@ -22,27 +22,18 @@ public class class_1921 extends class_4668 {
 	/** of(name, vertexFormat, drawMode, expectedBufferSize, hasCrumbling, translucent, phases) */
 	public static class_4687 method_24049(String name, class_293 vertexFormat, class_293.class_5596 drawMode,
 			int expectedBufferSize, boolean hasCrumbling, boolean translucent, class_4688 phases) {
-		return new class_4687(name, phases);
+		return new class_4687(name);
 	}
 
 	/** MultiPhase */
 	public static final class class_4687 extends class_1921 {
-		public final class_4688 phases;
-
-		class_4687(String name, class_4688 phases) {
+		class_4687(String name) {
 			super(name);
-			this.phases = phases;
 		}
 	}
 
 	/** MultiPhaseParameters */
 	public static final class class_4688 {
-		public final boolean affectsOutline;
-
-		class_4688(boolean affectsOutline) {
-			this.affectsOutline = affectsOutline;
-		}
-
 		/** builder() */
 		public static class_4689 method_23598() {
 			return new class_4689();
@@ -97,7 +88,7 @@ public class class_1921 extends class_4668 {
 
 			/** build(affectsOutline) */
 			public class_4688 method_23617(boolean affectsOutline) {
-				return new class_4688(affectsOutline);
+				return new class_4688();
 			}
 		}
 	}

@@ -3,30 +3,23 @@ package net.minecraft;
 
 public final class class_2583 {
 	/** EMPTY */
-	public static final class_2583 field_24360 = new class_2583(null, null, null);
+	public static final class_2583 field_24360 = new class_2583();
 
-	public final class_2558 clickEvent;
-	public final class_2568 hoverEvent;
-	public final class_2960 font;
-
-	private class_2583(class_2558 clickEvent, class_2568 hoverEvent, class_2960 font) {
-		this.clickEvent = clickEvent;
-		this.hoverEvent = hoverEvent;
-		this.font = font;
+	private class_2583() {
 	}
 
 	/** withClickEvent(clickEvent) */
 	public class_2583 method_10958(class_2558 clickEvent) {
-		return new class_2583(clickEvent, hoverEvent, font);
+		return this;
 	}
 
 	/** withHoverEvent(hoverEvent) */
 	public class_2583 method_10949(class_2568 hoverEvent) {
-		return new class_2583(clickEvent, hoverEvent, font);
+		return this;
 	}
 
 	/** withFont(font) */
 	public class_2583 method_27704(class_2960 font) {
-		return new class_2583(clickEvent, hoverEvent, font);
+		return this;
 	}
 }

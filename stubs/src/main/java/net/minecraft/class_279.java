@@ -1,18 +1,12 @@
 // Stand-in for Minecraft: class_279 = PostEffectProcessor (only the members the mod calls). Draws nothing.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class class_279 {
 	/** MAIN */
 	public static final class_2960 field_53104 = class_2960.method_60656("main");
 
-	public final Map<String, Float> uniforms = new HashMap<>();
-
 	/** setUniforms(name, value) */
 	public void method_57799(String name, float value) {
-		uniforms.put(name, value);
 	}
 
 	/** render(frameGraphBuilder, textureWidth, textureHeight, framebufferSet) */

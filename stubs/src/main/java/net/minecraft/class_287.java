@@ -1,14 +1,11 @@
-// Stand-in for Minecraft: class_287 = BufferBuilder (only the members the mod calls). Counts vertices, draws nothing.
+// Stand-in for Minecraft: class_287 = BufferBuilder (only the members the mod calls). Draws nothing.
 package net.minecraft;
 
 import org.joml.Matrix4f;
 
 public class class_287 implements class_4588 {
-	private int vertexCount;
-
 	@Override
 	public class_4588 method_22918(Matrix4f matrix, float x, float y, float z) {
-		vertexCount++;
 		return this;
 	}
 
@@ -24,6 +21,6 @@ public class class_287 implements class_4588 {
 
 	/** end() */
 	public class_9801 method_60800() {
-		return new class_9801(vertexCount);
+		return new class_9801();
 	}
 }

@@ -4,17 +4,13 @@ package net.minecraft;
 
 public class class_304 {
 	public final String translationKey;
-	public final String category;
-	public final class_3675.class_306 defaultKey;
 	/** boundKey */
 	public class_3675.class_306 field_1655;
 	public int timesPressed;
 
 	public class_304(String translationKey, class_3675.class_307 type, int code, String category) {
 		this.translationKey = translationKey;
-		this.category = category;
-		this.defaultKey = type.method_1447(code);
-		this.field_1655 = defaultKey;
+		this.field_1655 = type.method_1447(code);
 	}
 
 	/** setBoundKey(key) */

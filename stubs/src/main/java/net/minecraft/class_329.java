@@ -1,13 +1,10 @@
-// Stand-in for Minecraft: class_329 = InGameHud (only the members the mod calls). Keeps what it is given.
+// Stand-in for Minecraft: class_329 = InGameHud (only the members the mod calls). Keeps the title and subtitle it is given.
 package net.minecraft;
 
 public class class_329 {
 	public class_338 chatHud = new class_338();
 	public class_2561 title;
 	public class_2561 subtitle;
-	public int titleFadeInTicks;
-	public int titleStayTicks;
-	public int titleFadeOutTicks;
 
 	/** getChatHud() */
 	public class_338 method_1743() {
@@ -26,8 +23,5 @@ public class class_329 {
 
 	/** setTitleTicks(fadeIn, stay, fadeOut) */
 	public void method_34001(int fadeInTicks, int stayTicks, int fadeOutTicks) {
-		this.titleFadeInTicks = fadeInTicks;
-		this.titleStayTicks = stayTicks;
-		this.titleFadeOutTicks = fadeOutTicks;
 	}
 }

@@ -62,8 +62,6 @@ public class class_3675 {
 	public enum class_307 {
 		/** KEYSYM */
 		field_1668("key.keyboard"),
-		/** SCANCODE */
-		field_1671("scancode"),
 		/** MOUSE */
 		field_1672("key.mouse");
 

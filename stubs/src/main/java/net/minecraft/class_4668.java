@@ -85,21 +85,15 @@ public class class_4668 {
 
 	/** LineWidth */
 	public static class class_4677 extends class_4668 {
-		public final OptionalDouble width;
-
 		public class_4677(OptionalDouble width) {
 			super("line_width");
-			this.width = width;
 		}
 	}
 
 	/** DepthTest */
 	public static class class_4672 extends class_4668 {
-		public final int depthFunction;
-
 		public class_4672(String depthFunction, int function) {
 			super("depth_test");
-			this.depthFunction = function;
 		}
 	}
 }

@@ -5,9 +5,7 @@ public enum class_5498 {
 	/** FIRST_PERSON */
 	field_26664(true),
 	/** THIRD_PERSON_BACK */
-	field_26665(false),
-	/** THIRD_PERSON_FRONT */
-	field_26666(false);
+	field_26665(false);
 
 	private final boolean firstPerson;
 

@@ -2,9 +2,4 @@
 package net.minecraft;
 
 public class class_9801 {
-	public final int vertexCount;
-
-	public class_9801(int vertexCount) {
-		this.vertexCount = vertexCount;
-	}
 }

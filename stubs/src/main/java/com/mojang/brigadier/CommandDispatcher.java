@@ -6,7 +6,7 @@ import java.util.concurrent.CompletableFuture;
 
 public class CommandDispatcher<S> {
 	public ParseResults<S> parse(String command, S source) {
-		return new ParseResults<>(command, source);
+		return new ParseResults<>();
 	}
 
 	public CompletableFuture<Suggestions> getCompletionSuggestions(ParseResults<S> parse) {
