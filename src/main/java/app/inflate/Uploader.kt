@@ -8,7 +8,7 @@ import app.builder.ServerApi
 import app.cache.GsonHelper
 import app.client.ChatPrefixes
 import app.core.PrefixedMessage
-import com.google.gson.JsonParser
+import com.google.gson.JsonObject
 import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
@@ -106,11 +106,11 @@ class Uploader(private val options: Options = Options()) {
         messages.incrementAndGet()
         // a message's kind shows in its fields: a title, a chat line or the session
         val message: Any? = try {
-            val fields = JsonParser.parseString(text).asJsonObject
+            val fields = GsonHelper.fromJsonString<JsonObject>(text)
             when {
-                fields.has("title") || fields.has("subtitle") -> GsonHelper.fromJsonString<Caption>(text, Caption::class.java)
-                fields.has("message") -> GsonHelper.fromJsonString<PrefixedMessage>(text, PrefixedMessage::class.java)
-                else -> GsonHelper.fromJsonString<ServerSession>(text, ServerSession::class.java)
+                fields.has("title") || fields.has("subtitle") -> GsonHelper.fromJsonElement<Caption>(fields)
+                fields.has("message") -> GsonHelper.fromJsonElement<PrefixedMessage>(fields)
+                else -> GsonHelper.fromJsonElement<ServerSession>(fields)
             }
         } catch (e: Exception) {
             logger.error("Unreadable backend message", e)
