@@ -36,11 +36,10 @@ class Task<N : Element>(
     }
 
     companion object {
-        // Applies the first transform, then chains the second onto the resulting task.
+        // Applies the first transform, then the second to the resulting task.
         fun compose(first: (Task<*>) -> Task<*>, second: (Task<*>) -> Task<*>, input: Task<*>): Task<*> {
             val firstTask = first(input)
-            firstTask.addTransform(second)
-            return firstTask
+            return second(firstTask)
         }
     }
 }

@@ -8,7 +8,7 @@ import unnamed.Internal;
 public class ClassNameKey
     implements Serializable
 {
-    public static long serialVersionUID = 1L;
+    public static final long serialVersionUID = 1L;
 
     @Internal
     public boolean hasName() { return (name != null); }

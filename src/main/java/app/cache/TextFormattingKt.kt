@@ -9,7 +9,7 @@ import unnamed.Internal
 internal val space = class_2561.method_30163(" ")
 
 private fun appendChar(builder: StringBuilder, index: Int, style: class_2583, codePoint: Int): Boolean {
-    builder.append(codePoint.toChar())
+    builder.appendCodePoint(codePoint)
     return true
 }
 

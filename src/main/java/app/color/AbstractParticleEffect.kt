@@ -6,6 +6,7 @@ import app.config.ItemHolder
 import app.render.Point
 import app.reflect.TimedEffect
 import app.canvas.Canvas
+import kotlin.math.floor
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 import net.minecraft.class_2338
@@ -19,9 +20,9 @@ import net.minecraft.class_2675
 abstract class AbstractParticleEffect internal constructor(name: String, val color: Color, length: Duration = 1.seconds) : TimedEffect(name, length) {
 	fun addRenderer(position: Canvas, previewSize: Canvas) {
 		val pos = class_2338(
-			position.x.toInt(),
-			position.y.toInt(),
-			position.z.toInt()
+			floor(position.x).toInt(),
+			floor(position.y).toInt(),
+			floor(position.z).toInt()
 		)
 		val renderer = PreviewWidget(position, previewSize, color, ::isRendering)
 		addBlockRenderer(pos, renderer)

@@ -28,6 +28,6 @@ internal class TimeMarkAdapter : JsonCodec<TimeMark> {
     }
 
     override fun serialize(src: TimeMark, typeOfSrc: Type, context: JsonSerializationContext): JsonElement {
-        return context.serialize(src.toString())
+        return context.serialize((Clock.System.now() - src.elapsedNow()).toString())
     }
 }

@@ -12,7 +12,7 @@ import unnamed.Internal;
 
 public class CompoundEntry
 extends Entry implements Serializable {
-    public static long serialVersionUID = 1L;
+    public static final long serialVersionUID = 1L;
 
     @Internal public CompoundEntry() {
     }

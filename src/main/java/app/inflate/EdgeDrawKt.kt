@@ -23,11 +23,11 @@ fun ScreenState.drawBorders(
     mask: Int = BitMask.of(15),
     color: Int
 ) {
-  if (BitMask.hasLeft(mask))
-    drawPath(Edges.create(x, y,         w,    e),   border, color)
   if (BitMask.hasTop(mask))
-    drawPath(Edges.create(x, y + h - e, w,    e),   border, color)
+    drawPath(Edges.create(x, y,         w,    e),   border, color)
   if (BitMask.hasBottom(mask))
+    drawPath(Edges.create(x, y + h - e, w,    e),   border, color)
+  if (BitMask.hasLeft(mask))
     drawPath(Edges.create(x, y,         e,    h),   border, color)
   if (BitMask.hasRight(mask))
     drawPath(Edges.create(x + w - e, y, e,    h),   border, color)

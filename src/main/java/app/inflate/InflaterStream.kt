@@ -19,7 +19,7 @@ class InflaterStream(@JvmField val shouldReset: Boolean) : Closeable {
         }
 
         buffer.writeAll(input)
-        buffer.require(65535)
+        buffer.writeInt(65535)
 
         val toRead = inflater.bytesRead + buffer.size
 

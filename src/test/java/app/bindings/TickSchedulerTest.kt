@@ -1,10 +1,15 @@
 package app.bindings
 
+import app.builder.Element
 import host.ModHost
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.time.Clock
+import kotlin.time.Duration.Companion.seconds
+import kotlin.time.ExperimentalTime
+import util.Task
 
 class TickSchedulerTest {
     @Test
@@ -25,5 +30,16 @@ class TickSchedulerTest {
         val ran = forever.get()
         ModHost.run("tick 3")
         assertTrue(ran > 3 && forever.get() == ran, "endless ran $ran, then ${forever.get()}")
+    }
+
+    @OptIn(ExperimentalTime::class)
+    @Test
+    fun `a task's transforms all apply, in the order they were added, each time it is transformed`() {
+        val applied = mutableListOf<String>()
+        val task = Task("fade", Element(), Clock.System.now(), 1.seconds, { it }, emptyList())
+        task.addTransform { applied += "first"; it }
+        task.addTransform { applied += "second"; it }
+        repeat(2) { task.transform!!(task) }
+        assertEquals(listOf("first", "second", "first", "second"), applied)
     }
 }

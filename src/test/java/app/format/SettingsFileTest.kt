@@ -3,6 +3,7 @@ package app.format
 import app.annotations.BooleanSetting
 import app.settings.Properties as PropertyRegistry
 import app.blockbreak.CachedProperty
+import app.cache.GsonHelper
 import app.model.TypedSerializer
 import com.google.gson.JsonParser
 import host.ModHost
@@ -10,6 +11,10 @@ import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 import java.nio.file.Files
+import kotlin.time.Duration.Companion.seconds
+import kotlin.time.DurationUnit
+import kotlin.time.TimeMark
+import kotlin.time.TimeSource
 
 class SettingsFileTest {
     private class FileProbe {
@@ -52,5 +57,12 @@ class SettingsFileTest {
         val damaged = property().get()
         Files.delete(file)
         assertEquals(listOf(42, 7, 7), listOf(stored, damaged, property().get()))
+    }
+
+    @Test
+    fun `a time mark saved as JSON reads back as the same deadline`() {
+        val json = GsonHelper.gson.toJson(TimeSource.Monotonic.markNow() + 90.seconds, TimeMark::class.java)
+        val read = GsonHelper.fromJsonString<TimeMark>(json)
+        assertEquals(90.0, -read.elapsedNow().toDouble(DurationUnit.SECONDS), 1.0)
     }
 }

@@ -2,6 +2,7 @@ package app.inflate
 
 import host.ModHost
 import okhttp3.mockwebserver.MockResponse
+import okio.Buffer
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertNotNull
@@ -9,6 +10,7 @@ import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 import ru.pridazo.evoplus.api.EvoPlusApi
 import java.util.concurrent.TimeUnit
+import java.util.zip.Deflater
 import kotlin.time.Duration.Companion.seconds
 
 class BackendSessionTest {
@@ -35,6 +37,16 @@ class BackendSessionTest {
         val shown = ModHost.run("""backend {"title":"Boss soon","subtitle":"in 5 s"}""", """backend {"message":"Siege at 18:00","prefix":false}""")
         assertTrue("""title: "Boss soon" / "in 5 s"""" in shown, shown)
         assertTrue("""chat: "Siege at 18:00"""" in shown, shown)
+    }
+
+    @Test
+    fun `a compressed message without its flush trailer inflates`() {
+        val deflater = Deflater(Deflater.DEFAULT_COMPRESSION, true).apply { setInput("Survival is up".toByteArray()) }
+        val out = ByteArray(256)
+        val length = deflater.deflate(out, 0, out.size, Deflater.SYNC_FLUSH)
+        val message = Buffer().write(out, 0, length - 4) // without 00 00 FF FF, as the socket sends it
+        InflaterStream(false).use { it.read(message) }
+        assertEquals("Survival is up", message.readUtf8())
     }
 
     @Test

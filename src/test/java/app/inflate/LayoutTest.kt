@@ -1,6 +1,8 @@
 package app.inflate
 
 import app.builder.Element
+import app.builder.panel
+import app.color.Color
 import app.canvas.Canvas
 import app.core2.Blend
 import app.core2.Edge
@@ -61,6 +63,28 @@ class LayoutTest {
         assertEquals(
             listOf(Canvas(65.0, 50.0), Canvas(105.0, 25.0)),
             listOf(placed(Edge.Before, Edge.After, -5.0), placed(Edge.After, Edge.Before, 5.0))
+        )
+    }
+
+    @Test
+    fun `a panel outlines only the sides its flags choose`() {
+        ModHost.host
+        val colour = Color(0x12, 0x34, 0x56, 0xFF)
+        fun strips(flags: Int): List<String> {
+            val outlined = panel(flags) { setSize(Canvas(20.0, 10.0)); setPosition(Canvas(100.0, 100.0)); outlineColor = colour }
+            HudOverlay.attach(outlined)
+            try {
+                val marker = "colour #%08X".format(colour.toArgb())
+                return ModHost.run("frame").lines().filter { marker in it }.map { it.substringAfter("fill at ").substringBefore(" colour") }
+            } finally {
+                HudOverlay.children().remove(outlined)
+                outlined.parent = null
+            }
+        }
+        // bits: left, top, right, bottom
+        assertEquals(
+            listOf(listOf("(100.0, 100.0) size 2.0x10.0"), listOf("(100.0, 100.0) size 20.0x2.0"), listOf("(100.0, 108.0) size 20.0x2.0")),
+            listOf(strips(1), strips(2), strips(8))
         )
     }
 }
