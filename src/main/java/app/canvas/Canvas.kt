@@ -39,9 +39,6 @@ open class Canvas(var x: Double = 0.0, var y: Double = 0.0, var z: Double = 0.0)
 
     object EmptyHolder {
         fun empty(): Canvas = Canvas()
-
-        /** The zero vector: a renderer at the origin of its key's position. */
-        fun origin(): Canvas = Canvas()
     }
 
     object Empty {
