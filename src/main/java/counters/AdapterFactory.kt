@@ -1,6 +1,6 @@
 package counters
 
-import okio.Source as BlockSource
+import okio.Source
 import okio.buffer
 import unnamed.Internal
 
@@ -8,7 +8,7 @@ class AdapterFactory {
     companion object {
         @Internal
         @JvmStatic
-        fun create(source: BlockSource) = source.buffer()
+        fun create(source: Source) = source.buffer()
 
         @JvmStatic
         @Internal

@@ -1,12 +1,12 @@
 package counters
 
-import okio.FileHandle as AbstractByteStore
+import okio.FileHandle
 import java.io.IOException
 import java.nio.ByteBuffer
 import java.nio.channels.FileChannel
 import unnamed.Internal
 
-class FileChannelStorage @Internal internal constructor(readOnly: Boolean, @JvmField var channel: FileChannel) : AbstractByteStore(readOnly) {
+class FileChannelStorage @Internal internal constructor(readOnly: Boolean, @JvmField var channel: FileChannel) : FileHandle(readOnly) {
 
     @Synchronized
     @Throws(IOException::class)

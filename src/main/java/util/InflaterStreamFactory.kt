@@ -3,8 +3,8 @@
 package util
 
 import okio.Source
-import okio.InflaterSource as InflaterStream
+import okio.InflaterSource
 import java.util.zip.Inflater
 
-fun create(source: Source, inflater: Inflater = Inflater()): InflaterStream =
-    InflaterStream(source, inflater)
+fun create(source: Source, inflater: Inflater = Inflater()): InflaterSource =
+    InflaterSource(source, inflater)

@@ -1,6 +1,6 @@
 package app.annotations
 
-import app.auth.Server2
+import app.auth.CurrentServer
 import app.builder.ServerApi
 import app.client.ChatPrefixes
 import app.client.ClientAccess
@@ -12,7 +12,7 @@ import net.minecraft.class_2568
 import net.minecraft.class_2583
 
 fun isServerCompatible(): Boolean {
-    return Server2.isConnected() && ServerApi.connection.version >= 5
+    return CurrentServer.isConnected() && ServerApi.connection.version >= 5
 }
 
 fun showTitle(
@@ -51,7 +51,7 @@ fun sendClanMessage(message: String) {
 }
 
 fun isClanMember(): Boolean =
-    Server2.isConnected() && (ServerApi.numberFor(MapKeyRecord.CLAN) ?: -1.0) >= 0.0
+    CurrentServer.isConnected() && (ServerApi.numberFor(MapKeyRecord.CLAN) ?: -1.0) >= 0.0
 
 fun sendChat(text: String?, withPrefix: Boolean = true, command: String? = null) {
     if (!ClientAccess.isConnected()) return

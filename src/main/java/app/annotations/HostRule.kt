@@ -1,18 +1,18 @@
 package app.annotations
 
-import okio.ByteString as Component
-import okhttp3.Request as Context
+import okio.ByteString
+import okhttp3.Request
 
 public interface HostRule {
     public fun isAllowed(host: String): Boolean
 
-    public fun context(): Context
+    public fun context(): Request
 
     public fun expiry(): Long
 
     public fun matchesPort(port: Int, host: String?): Boolean
 
-    public fun accepts(component: Component): Boolean
+    public fun accepts(component: ByteString): Boolean
 
     public fun reset()
 }

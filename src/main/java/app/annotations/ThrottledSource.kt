@@ -1,11 +1,11 @@
 package app.annotations
 
-import app.block.BlockSource as Source
-import app.inflate.ForwardingSource as DelegatingSource
+import app.block.BlockSource
+import app.inflate.ForwardingSource
 import okio.Buffer
 import java.io.InterruptedIOException
 
-class ThrottledSource(source: Source, private val throttler: Throttler) : DelegatingSource(source) {
+class ThrottledSource(source: BlockSource, private val throttler: Throttler) : ForwardingSource(source) {
    override fun read(sink: Buffer, byteCount: Long): Long {
       try {
          return super.read(sink, this.throttler.take(byteCount));

@@ -2,7 +2,7 @@ package app.api
 
 import app.annotations.EventBus
 import app.cache.AbstractDispatcher
-import app.canvas.Canvas as ChunkKey
+import app.canvas.Canvas
 import app.color.Color
 import app.color.ItemFactory
 import app.format.EntityEvent
@@ -21,9 +21,9 @@ abstract class AbstractEntityPreview @Internal constructor(s: String, val color:
      * Creates a preview widget at the origin with the given size.
      */
     @Internal
-    fun preview(size: ChunkKey = Point.of(1.0, 1.0, 1.0)): PreviewWidget {
+    fun preview(size: Canvas = Point.of(1.0, 1.0, 1.0)): PreviewWidget {
         return PreviewWidget(
-            ChunkKey.origin(),
+            Canvas.origin(),
             size,
             color,
             canSee@{ return@canSee canSee(this) }

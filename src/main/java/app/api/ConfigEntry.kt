@@ -1,16 +1,16 @@
 package app.api
 
 import org.jetbrains.annotations.NotNull
-import okio.BufferedSource as ChannelBufferReader
-import okhttp3.ResponseBody as BaseEntry
+import okio.BufferedSource
+import okhttp3.ResponseBody
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import org.jetbrains.annotations.Nullable
 import okhttp3.MediaType
 
-public open class ConfigEntry : BaseEntry {
+public open class ConfigEntry : ResponseBody {
    @JvmField
    @NotNull
-   var reader: ChannelBufferReader
+   var reader: BufferedSource
 
    @JvmField
    @Nullable
@@ -24,7 +24,7 @@ public open class ConfigEntry : BaseEntry {
    }
 
    @NotNull
-   override fun source(): ChannelBufferReader {
+   override fun source(): BufferedSource {
       return this.reader
    }
 
@@ -41,7 +41,7 @@ public open class ConfigEntry : BaseEntry {
       return mediaType
    }
 
-   constructor(@Nullable name: String?, time: Long, @NotNull reader: ChannelBufferReader) : super() {
+   constructor(@Nullable name: String?, time: Long, @NotNull reader: BufferedSource) : super() {
       this.name = name
       this.time = time
       this.reader = reader

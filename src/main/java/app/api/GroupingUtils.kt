@@ -1,10 +1,10 @@
 package app.api
 
-import app.blockbreak.ItemRecord as Item
+import app.blockbreak.ItemRecord
 import app.logging.ItemGroup
 
 object GroupingUtils {
-	fun groupByKey(listItems: List<Item>): List<ItemGroup> {
+	fun groupByKey(listItems: List<ItemRecord>): List<ItemGroup> {
 		if (listItems.isEmpty()) { return emptyList() }
 		val list : MutableList<ItemGroup> = mutableListOf()
 		var group : ItemGroup? = null

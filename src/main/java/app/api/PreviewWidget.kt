@@ -1,7 +1,7 @@
 package app.api
 
 import app.block.RenderTypes
-import app.canvas.Canvas as ChunkKey
+import app.canvas.Canvas
 import app.color.Color
 import app.inflate.ConditionalRenderer
 import net.minecraft.class_4587
@@ -10,8 +10,8 @@ import net.minecraft.class_9974
 import unnamed.Internal
 
 class PreviewWidget @Internal internal constructor(
-    val position: ChunkKey,
-    val size: ChunkKey,
+    val position: Canvas,
+    val size: Canvas,
     color: Color,
     condition: () -> Boolean,
 ) : ConditionalRenderer(position, color, condition) {

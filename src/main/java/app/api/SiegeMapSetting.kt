@@ -4,10 +4,9 @@ import app.annotations.BooleanSetting
 import app.annotations.EventBus
 import app.auth.SettingsEntry
 import app.bindings.Elements
-import app.blockbreak.Reference as CacheKey
-import app.effect.KeyCallbacks as KeyBindingUtils
+import app.blockbreak.Reference
+import app.effect.KeyCallbacks
 import app.core.SiegeMapAction
-import app.effect.KeyCallbacks as KeyBindFactory
 import feature.Feature
 import app.props.PropertyGroup
 import app.builder.ServerApi
@@ -19,13 +18,13 @@ import unnamed.Internal
 
 data object SiegeMapSetting :
     Feature(decodeString("", -1735690289), decodeString("", -1735690289)) {
-    val keyBinding = KeyBindFactory.createKeyBinding("siege-map", GLFW.GLFW_KEY_M)
-    val siegeMapWidget by CacheKey(Elements.siegeElement, "Карта осады")
+    val keyBinding = KeyCallbacks.createKeyBinding("siege-map", GLFW.GLFW_KEY_M)
+    val siegeMapWidget by Reference(Elements.siegeElement, "Карта осады")
     val siegeHideMap by BooleanSetting(false)
 
     @Internal
     override fun activate() {
-        KeyBindingUtils.register(keyBinding, ::onSiegeKey)
+        KeyCallbacks.register(keyBinding, ::onSiegeKey)
         EventBus.register<SettingsEntry>(events = false) {
             onSettingChange(it)
         }

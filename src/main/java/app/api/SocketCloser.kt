@@ -1,7 +1,7 @@
 package app.api
 
 import app.core.AbstractCloser
-import app.core2.Files2
+import app.core2.SocketErrors
 import app.log.LogHolder
 import java.io.IOException
 import java.net.Socket
@@ -19,7 +19,7 @@ class SocketCloser(val socket: Socket): AbstractCloser() {
         }catch (e: Exception) {
             LogHolder.logger().log(Level.WARNING, decodeString("", -1662418225) + socket, e)
         }catch (e: AssertionError) {
-            if (!Files2.isIgnorable(e)) {
+            if (!SocketErrors.isIgnorable(e)) {
                 throw e
             }else {
                 LogHolder.logger().log(Level.WARNING, decodeString("", -1662418225) + socket, e)

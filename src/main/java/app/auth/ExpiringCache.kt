@@ -2,15 +2,15 @@ package app.auth
 
 import java.util.concurrent.TimeUnit
 
-import okhttp3.internal.connection.RealConnectionPool as TimedCache
+import okhttp3.internal.connection.RealConnectionPool
 
-import okhttp3.internal.concurrent.TaskRunner as TaskExecutor
+import okhttp3.internal.concurrent.TaskRunner
 
 import unnamed.Internal
 
-class ExpiringCache @Internal constructor(val cache: TimedCache) {
+class ExpiringCache @Internal constructor(val cache: RealConnectionPool) {
     @Internal
-    constructor(size: Int, duration: Long, unit: TimeUnit) : this(TimedCache(TaskExecutor.INSTANCE, size, duration, unit))
+    constructor(size: Int, duration: Long, unit: TimeUnit) : this(RealConnectionPool(TaskRunner.INSTANCE, size, duration, unit))
     @Internal
     constructor() : this(5, 0xc33d3f37fe0da210uL.toLong() xor 0xc33d3f37fe0da215uL.toLong(), TimeUnit.MINUTES)
 

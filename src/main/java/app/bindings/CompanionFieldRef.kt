@@ -2,11 +2,11 @@ package app.bindings
 
 import kotlin.jvm.internal.PropertyReference0Impl
 import unnamed.Internal
-import app.effect.SettingBuilder as Binding
+import app.effect.SettingBuilder
 
 class CompanionFieldRef @Internal constructor(receiver: Any?) : PropertyReference0Impl(
     receiver,
-    Binding::class.java,
+    SettingBuilder::class.java,
     decode(
         "",
         1064357265,
@@ -18,7 +18,7 @@ class CompanionFieldRef @Internal constructor(receiver: Any?) : PropertyReferenc
     0,
 ) {
     @Internal
-    override fun get(): Any? = (receiver as Binding).companionField
+    override fun get(): Any? = (receiver as SettingBuilder).companionField
 }
 
 // XORs each char with the key plus its index.

@@ -2,11 +2,11 @@ package app.bindings
 
 import kotlin.jvm.internal.PropertyReference0Impl
 import unnamed.Internal
-import app.effect.SettingBuilder as Binding
+import app.effect.SettingBuilder
 
 class CompanionStateRef @Internal constructor(receiver: Any?) : PropertyReference0Impl(
     receiver,
-    Binding::class.java,
+    SettingBuilder::class.java,
     decode(
         "",
         -899683818,
@@ -15,7 +15,7 @@ class CompanionStateRef @Internal constructor(receiver: Any?) : PropertyReferenc
     0,
 ) {
     @Internal
-    override fun get(): Any? = (receiver as Binding).companionState
+    override fun get(): Any? = (receiver as SettingBuilder).companionState
 }
 
 // XORs each char with the key plus its index.

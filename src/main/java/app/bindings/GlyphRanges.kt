@@ -1,7 +1,7 @@
 package app.bindings
 
 import app.api.AbstractEntityPreview
-import app.auth.Server2
+import app.auth.CurrentServer
 import app.config2.RenderPasses
 
 class GlyphRanges : AbstractEntityPreview(
@@ -17,7 +17,7 @@ class GlyphRanges : AbstractEntityPreview(
 	}
 
 	override fun isAvailable(): Boolean {
-		return Server2.isConnected()
+		return CurrentServer.isConnected()
 	}
 
 	override fun itemIds() = ranges

@@ -2,11 +2,11 @@ package app.bindings
 
 import kotlin.jvm.internal.MutablePropertyReference0Impl
 import unnamed.Internal
-import app.effect.SettingBuilder as Binding
+import app.effect.SettingBuilder
 
 class MutableReceiverRef @Internal constructor(receiver: Any?) : MutablePropertyReference0Impl(
     receiver,
-    Binding::class.java,
+    SettingBuilder::class.java,
     decode(
         "",
         862582399,
@@ -18,11 +18,11 @@ class MutableReceiverRef @Internal constructor(receiver: Any?) : MutableProperty
     0,
 ) {
     @Internal
-    override fun get(): Any? = (receiver as Binding).mutableReceiver
+    override fun get(): Any? = (receiver as SettingBuilder).mutableReceiver
 
     @Internal
     override fun set(value: Any?) {
-        (receiver as Binding).mutableReceiver = value as Boolean
+        (receiver as SettingBuilder).mutableReceiver = value as Boolean
     }
 }
 

@@ -2,7 +2,7 @@ package app.bindings
 
 import app.adapter.EnumOptions
 import app.annotations.BooleanSetting
-import app.annotations.EventBus as EventBusRegistry
+import app.annotations.EventBus
 import app.auth.SettingsEntry
 import app.core2.HandShake
 import app.entity.Marked
@@ -48,7 +48,7 @@ object NoRender : Feature(decodeString("", 361397009), decodeString("", 36139700
     }
 
     override fun onInitialize() {
-        EventBusRegistry.register<SettingsEntry> { onSettingsEntry(it) }
+        EventBus.register<SettingsEntry> { onSettingsEntry(it) }
         ClientEntityEvents.ENTITY_LOAD.register(this::onEntityLoad)
         ClientTickEvents.END_CLIENT_TICK.register(this::onEndClientTick)
     }

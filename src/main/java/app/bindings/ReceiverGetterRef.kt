@@ -2,11 +2,11 @@ package app.bindings
 
 import kotlin.jvm.internal.PropertyReference0Impl
 import unnamed.Internal
-import app.effect.SettingBuilder as Binding
+import app.effect.SettingBuilder
 
 class ReceiverGetterRef @Internal constructor(receiver: Any?) : PropertyReference0Impl(
     receiver,
-    Binding::class.java,
+    SettingBuilder::class.java,
     decode(
         "",
         -989117774,
@@ -18,7 +18,7 @@ class ReceiverGetterRef @Internal constructor(receiver: Any?) : PropertyReferenc
     0,
 ) {
     @Internal
-    override fun get(): Any? = (receiver as Binding).receiverValue
+    override fun get(): Any? = (receiver as SettingBuilder).receiverValue
 }
 
 // XORs each char with the key plus its index.

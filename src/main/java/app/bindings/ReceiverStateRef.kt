@@ -2,11 +2,11 @@ package app.bindings
 
 import kotlin.jvm.internal.PropertyReference0Impl
 import unnamed.Internal
-import app.effect.SettingBuilder as Binding
+import app.effect.SettingBuilder
 
 class ReceiverStateRef @Internal constructor(receiver: Any?) : PropertyReference0Impl(
     receiver,
-    Binding::class.java,
+    SettingBuilder::class.java,
     decode(
         "",
         202148620,
@@ -18,7 +18,7 @@ class ReceiverStateRef @Internal constructor(receiver: Any?) : PropertyReference
     0,
 ) {
     @Internal
-    override fun get(): Any? = (receiver as Binding).receiverState
+    override fun get(): Any? = (receiver as SettingBuilder).receiverState
 }
 
 // XORs each char with the key plus its index.

@@ -1,5 +1,5 @@
 package app.blockbreak
 
 import app.holder.BlockHolder
-import app.api.PositionSnapshot as Position
-data class SourceHolder(val position: Position) : BlockHolder
+import app.api.PositionSnapshot
+data class SourceHolder(val position: PositionSnapshot) : BlockHolder

@@ -1,7 +1,7 @@
 package app.builder
 
 import app.color.buildStack as stackOf
-import app.ui.Component as TextComponent
+import app.ui.Component
 import app.core2.buildComponent as buildElement
 import app.geom.point
 import app.geom.rgb
@@ -11,7 +11,7 @@ import net.minecraft.class_1792
 import unnamed.Internal
 
 abstract class ItemTooltipPanel @Internal constructor(item: class_1792) : FlowLayout() {
-  private var tooltip: TextComponent = addElement(
+  private var tooltip: Component = addElement(
     buildElement {
       setPosition(point(y = 1.0))
       setVisible(true)

@@ -1,6 +1,6 @@
 package app.builder
 
-import app.api.PositionSnapshot as Position
+import app.api.PositionSnapshot
 import com.google.gson.reflect.TypeToken
 
-class ItemTypeToken : TypeToken<Position>()
+class ItemTypeToken : TypeToken<PositionSnapshot>()

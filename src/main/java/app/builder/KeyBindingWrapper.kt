@@ -3,7 +3,7 @@ package app.builder
 import app.annotations.SettingDelegate
 import app.core2.buildComponent as buildElement
 import app.blockbreak.getLocalizedName
-import app.effect.KeyCallbacks as KeyBindFactory
+import app.effect.KeyCallbacks
 import net.minecraft.class_304
 import net.minecraft.class_3675
 import unnamed.Internal
@@ -25,6 +25,6 @@ class KeyBindingWrapper @Internal constructor(
 
   @Internal
   constructor(name: String, type: class_3675.class_307, code: Int): this(
-    KeyBindFactory.createKeyBinding(name, type, code)
+    KeyCallbacks.createKeyBinding(name, type, code)
   )
 }

@@ -3,13 +3,13 @@ package app.builder
 import app.common.ResultCallback
 import okhttp3.Response
 import okio.Timeout
-import okhttp3.Request as Context
+import okhttp3.Request
 import unnamed.Internal
 
 internal interface StackAccessor: Cloneable {
   @Internal val response: Response
   @Internal val timeout: Timeout
-  @Internal val context: Context
+  @Internal val context: Request
 
   @Internal public override fun clone(): StackAccessor
 

@@ -1,6 +1,6 @@
 package app.cache
 
-import app.settings.Properties as PropertyRegistry
+import app.settings.Properties
 import app.blockbreak.CachedProperty
 import app.client.scheduleOnce as runLater
 import app.client.schedule as scheduleTick
@@ -26,6 +26,6 @@ fun KProperty0<*>.refreshEvery(interval: Long) {
 
 /** Refreshes the cached property backing this property, if there is one. */
 fun KProperty0<*>.refresh() {
-  val cached = PropertyRegistry.getDelegate(this) as CachedProperty<*>?
+  val cached = Properties.getDelegate(this) as CachedProperty<*>?
   cached?.refresh()
 }

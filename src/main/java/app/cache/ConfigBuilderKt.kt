@@ -1,11 +1,10 @@
 package app.cache
 
-import app.effect.SettingBuilder as Binding
 import app.effect.SettingBuilder
 import unnamed.Internal
 
 @Internal
-fun createBinding(defaultValue: String = "".xorChars(695602058 - 1333202250), id: String = "".xorChars(-2119363684 + 1481763492), action: SettingBuilder.() -> Unit = {}): Binding = Binding(defaultValue, id).apply(action)
+fun createBinding(defaultValue: String = "".xorChars(695602058 - 1333202250), id: String = "".xorChars(-2119363684 + 1481763492), action: SettingBuilder.() -> Unit = {}): SettingBuilder = SettingBuilder(defaultValue, id).apply(action)
 
 /** Decodes a string whose chars were xor-ed with [key] plus their index. */
 private fun String.xorChars(key: Int): String {

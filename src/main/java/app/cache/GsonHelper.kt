@@ -13,7 +13,7 @@ import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
 import kotlin.time.TimeMark
 
-import util.DurationAdapter as DurationTypeAdapter
+import util.DurationAdapter
 import app.config.TimeMarkAdapter
 
 import unnamed.Internal
@@ -52,7 +52,7 @@ object GsonHelper {
     @OptIn(ExperimentalTime::class)
     fun registerAdapters(builder: GsonBuilder) {
         builder.registerTypeAdapter(Instant::class.java, InstantAdapter())
-        builder.registerTypeAdapter(Duration::class.java, DurationTypeAdapter())
+        builder.registerTypeAdapter(Duration::class.java, DurationAdapter())
         builder.registerTypeHierarchyAdapter(TimeMark::class.java, TimeMarkAdapter())
 
         System.currentTimeMillis()

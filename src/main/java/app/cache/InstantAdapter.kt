@@ -1,6 +1,6 @@
 package app.cache
 
-import app.inflate.JsonCodec as JsonTypeAdapter
+import app.inflate.JsonCodec
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonElement
 import com.google.gson.JsonSerializationContext
@@ -10,7 +10,7 @@ import kotlin.time.Instant
 
 /** Gson adapter that stores an [Instant] as its string form. */
 @OptIn(ExperimentalTime::class)
-class InstantAdapter : JsonTypeAdapter<Instant> {
+class InstantAdapter : JsonCodec<Instant> {
 
   @Override
   override fun deserialize(json: JsonElement, type: Type, ctx: JsonDeserializationContext): Instant {

@@ -1,6 +1,6 @@
 package app.cache
 
-import okhttp3.Address as ConfigHolder
+import okhttp3.Address
 import java.net.InetSocketAddress
 import java.net.Proxy
 import unnamed.Internal
@@ -13,7 +13,7 @@ class ProxyConfig(
     /**
      * The configured target address.
      */
-    @get:JvmName("address") val address: ConfigHolder,
+    @get:JvmName("address") val address: Address,
 
     /**
      * The proxy used for the connection.

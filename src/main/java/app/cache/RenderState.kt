@@ -1,8 +1,8 @@
 package app.cache
 
-import okio.ByteString as Component
+import okio.ByteString
 import app.block.BlockSource
-import okio.Options as Format
+import okio.Options
 import okio.Buffer
 import app.hud.BufferedSink
 import unnamed.Internal
@@ -31,11 +31,11 @@ interface RenderState : ReadableByteChannel, BlockSource {
     @Internal
     fun presize(a: Long)
     @Internal
-    fun peek(a: Long): Component
+    fun peek(a: Long): ByteString
     @Internal
-    fun indexOf(a: Component, b: Long): Long
+    fun indexOf(a: ByteString, b: Long): Long
     @Internal
-    fun rangeEquals(a: Long, b: Component): Boolean
+    fun rangeEquals(a: Long, b: ByteString): Boolean
     @Internal
     fun bufferSize(): Long
     @Internal
@@ -45,17 +45,17 @@ interface RenderState : ReadableByteChannel, BlockSource {
     @Internal
     fun indexOf(b: Byte, from: Long): Long
     @Internal
-    fun indexOfElement(a: Component): Long
+    fun indexOfElement(a: ByteString): Long
     @Internal
     fun readString(a: Long): String
     @Internal
     fun readText(a: Long): String
     @Internal
-    fun indexOf(a: Component): Long
+    fun indexOf(a: ByteString): Long
     @Internal
     fun request(a: Long): Boolean
     @Internal
-    fun select(a: Format): Int
+    fun select(a: Options): Int
     @Internal
     fun inputStream(): InputStream
     @Internal
@@ -69,7 +69,7 @@ interface RenderState : ReadableByteChannel, BlockSource {
     @Internal
     fun indexOfNon(a: Byte): Long
     @Internal
-    fun readByteString(): Component
+    fun readByteString(): ByteString
     @Internal
     fun readIntLe(): Int
     @Internal
@@ -79,7 +79,7 @@ interface RenderState : ReadableByteChannel, BlockSource {
     @Internal
     fun readByte(): Byte
     @Internal
-    fun indexOfElement(a: Component, b: Long): Long
+    fun indexOfElement(a: ByteString, b: Long): Long
     @Internal
     fun indexOf(a: Byte, b: Long, c: Long): Long
     @Internal
@@ -89,7 +89,7 @@ interface RenderState : ReadableByteChannel, BlockSource {
     @Internal
     fun peekBuffer(): Buffer
     @Internal
-    fun rangeEquals(a: Long, b: Component, c: Int, d: Int): Boolean
+    fun rangeEquals(a: Long, b: ByteString, c: Int, d: Int): Boolean
     @Internal
     fun read(array: ByteArray): Int
     @Internal

@@ -1,7 +1,7 @@
 package app.cache
 
 import app.config2.Store
-import app.inflate.JsonCodec as JsonTypeAdapter
+import app.inflate.JsonCodec
 import app.model.Model
 import app.config2.Props
 import com.google.gson.JsonDeserializationContext
@@ -12,7 +12,7 @@ import java.lang.reflect.Type
 
 abstract class StoreTypeAdapter<Id, Item : Model<Id, *>>(
     val store: Store<Id, Item, out Props<Id, Item>>
-) : JsonTypeAdapter<Props<Id, Item>> {
+) : JsonCodec<Props<Id, Item>> {
 
     @Internal
     override fun serialize(

@@ -1,10 +1,10 @@
 package app.client
 
-import okhttp3.internal.http2.ErrorCode as Binding
+import okhttp3.internal.http2.ErrorCode
 import java.io.IOException
 import kotlin.jvm.JvmField
 
-class ProcessingException internal constructor(@JvmField val binding: Binding) : IOException(decodeString("", 0x56e0c58a xor 0xb765c8bc.toInt()) + binding)
+class ProcessingException internal constructor(@JvmField val binding: ErrorCode) : IOException(decodeString("", 0x56e0c58a xor 0xb765c8bc.toInt()) + binding)
 
 // XORs each char with key + its index
 private fun decodeString(s: String, key: Int): String {

@@ -1,10 +1,10 @@
 package app.client
 
 import okhttp3.MediaType
-import okio.BufferedSource as RenderState
-import okhttp3.ResponseBody as Timed
+import okio.BufferedSource
+import okhttp3.ResponseBody
 
-internal class TimedEntry(private val mediaTypeValue: MediaType?, private val timeValue: Long, private val renderStateValue: RenderState) : Timed() {
+internal class TimedEntry(private val mediaTypeValue: MediaType?, private val timeValue: Long, private val renderStateValue: BufferedSource) : ResponseBody() {
 
 	override fun contentLength(): Long {
 		return timeValue
@@ -13,7 +13,7 @@ internal class TimedEntry(private val mediaTypeValue: MediaType?, private val ti
 	override fun contentType(): MediaType? =
 		mediaTypeValue
 
-	override fun source(): RenderState =
+	override fun source(): BufferedSource =
 		renderStateValue
 
 }

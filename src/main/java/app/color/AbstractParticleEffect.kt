@@ -1,6 +1,6 @@
 package app.color
 
-import app.annotations.EventBus as EventBusRegistry
+import app.annotations.EventBus
 import app.api.PreviewWidget
 import app.config.ItemHolder
 import app.render.Point
@@ -41,7 +41,7 @@ abstract class AbstractParticleEffect internal constructor(name: String, val col
 	}
 
 	init {
-		EventBusRegistry.register<ItemHolder> {
+		EventBus.register<ItemHolder> {
 			if (isEnabled) {
 				spawnParticle(it.packet)
 			}

@@ -1,6 +1,6 @@
 package app.common
 
-import app.color.Pair2
+import app.color.SumDoubleOp
 import app.color.create
 import app.tasks.ClientDrawable
 import unnamed.Internal
@@ -8,13 +8,13 @@ import unnamed.Internal
 object Pairs  {
     @Internal
     @JvmStatic
-    fun pairOf(first: ClientDrawable, second: ClientDrawable): Pair2 {
-        return Pair2(first, second)
+    fun pairOf(first: ClientDrawable, second: ClientDrawable): SumDoubleOp {
+        return SumDoubleOp(first, second)
     }
     @Internal
     @JvmStatic
-    fun pairWithProvided(first: ClientDrawable, provider: ClientDrawable): Pair2 {
+    fun pairWithProvided(first: ClientDrawable, provider: ClientDrawable): SumDoubleOp {
         val secondResolved: ClientDrawable = create(provider) as ClientDrawable
-        return Pair2(first, secondResolved)
+        return SumDoubleOp(first, secondResolved)
     }
 }

@@ -2,8 +2,8 @@ package app.config2
 
 import org.jetbrains.annotations.NotNull
 import app.builder.KeyBindingWrapper
-import app.settings.Properties as KeyDelegates
-import app.effect.KeyCallbacks as KeyBindFactory
+import app.settings.Properties
+import app.effect.KeyCallbacks
 import kotlin.reflect.KProperty0
 import net.minecraft.class_3675
 import unnamed.Internal
@@ -22,6 +22,6 @@ fun createKeyBindingAlt(@NotNull name: String, keyCode: Int): KeyBindingWrapper 
 
 @Internal
 fun registerCallback(@NotNull property: KProperty0<*>, @NotNull callback: () -> Unit) {
-  val delegate = KeyDelegates.getDelegate(property)!! as KeyBindingWrapper
-  KeyBindFactory.register(delegate.keyBinding, callback)
+  val delegate = Properties.getDelegate(property)!! as KeyBindingWrapper
+  KeyCallbacks.register(delegate.keyBinding, callback)
 }

@@ -1,12 +1,12 @@
 package app.core
 
 import app.block.BlockSource
-import app.events.Lock2
-import app.inflate.ForwardingSource as DelegatingSource
+import app.events.PoolLock
+import app.inflate.ForwardingSource
 import unnamed.Internal
 
-class SourceCloser @Internal constructor(source: BlockSource, private val lock: Lock2, private val pool: Pool) :
-    DelegatingSource(
+class SourceCloser @Internal constructor(source: BlockSource, private val lock: PoolLock, private val pool: Pool) :
+    ForwardingSource(
         source
     ) {
 

@@ -1,7 +1,7 @@
 package app.core
 
 import app.block.BlockSource
-import app.core2.Files2
+import app.core2.SocketErrors
 import okio.Timeout
 import okio.Buffer
 import java.io.IOException
@@ -36,7 +36,7 @@ class StreamSource(
             sink.write(data, 0, bytesRead)
             return bytesRead.toLong()
         } catch (e: AssertionError) {
-            if (Files2.isIgnorableAssertion(e)) {
+            if (SocketErrors.isIgnorableAssertion(e)) {
                 throw IOException(e)
             } else {
                 throw e

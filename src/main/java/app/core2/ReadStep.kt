@@ -1,6 +1,6 @@
 package app.core2
 
-import okio.BufferedSource as ChannelBufferReader
+import okio.BufferedSource
 import java.io.IOException
 import kotlin.jvm.internal.Ref
 
@@ -8,7 +8,7 @@ internal class ReadStep(
     val started: Ref.BooleanRef,
     val minimum: Long,
     val first: Ref.LongRef,
-    val reader: ChannelBufferReader,
+    val reader: BufferedSource,
     val second: Ref.LongRef,
     val third: Ref.LongRef,
 ) : (Int, Long) -> Unit {

@@ -2,7 +2,7 @@ package app.core2
 
 import app.builder.Element
 import app.color.Color
-import app.core.Listener as BindingHandler
+import app.core.Listener
 import app.effect.ListenerRegistry
 import app.inflate.Painter
 import app.layers.BaseLayer
@@ -17,7 +17,7 @@ class Spec<N : Element>(
 ) : ListenerRegistry<N>() {
     init {
         // Registers a handler that paints the element's bounds on each BaseLayer
-        listeners.getOrPut(BaseLayer::class) { HashSet() }.add(BindingHandler<N, BaseLayer> { element, layer ->
+        listeners.getOrPut(BaseLayer::class) { HashSet() }.add(Listener<N, BaseLayer> { element, layer ->
             Painter.draw(
                 layer.canvas().surface(),
                 0.0,

@@ -1,6 +1,6 @@
 package app.effect
 
-import app.setup.ConfigBuilder as ModContext
+import app.setup.ConfigBuilder
 import org.slf4j.LoggerFactory.getLogger as namedLogger
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents
 import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper
@@ -54,7 +54,7 @@ object KeyCallbacks {
     }
 
     @Internal
-    fun registerTickHandler(modContext: ModContext) {
+    fun registerTickHandler(modContext: ConfigBuilder) {
         ClientTickEvents.END_CLIENT_TICK.register(ClientTickEvents.EndTick(::onEndClientTick))
     }
 

@@ -1,6 +1,6 @@
 package app.event
 
-import okio.ByteString as Component
+import okio.ByteString
 import app.block.BlockSource
 import okio.Sink
 import okio.Buffer
@@ -33,7 +33,7 @@ interface BufferSink : Sink, WritableByteChannel {
 
     fun comp(string: String): BufferSink
 
-    fun writeComponent(component: Component): BufferSink
+    fun writeComponent(component: ByteString): BufferSink
 
     fun emitSegments(): BufferSink
 
@@ -47,7 +47,7 @@ interface BufferSink : Sink, WritableByteChannel {
 
     fun writeString(string: String, charset: Charset): BufferSink
 
-    fun writeComponentRange(component: Component, beginIndex: Int, endIndex: Int): BufferSink
+    fun writeComponentRange(component: ByteString, beginIndex: Int, endIndex: Int): BufferSink
 
     fun writeVarInt(i: Int): BufferSink
 

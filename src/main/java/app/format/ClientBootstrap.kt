@@ -1,6 +1,5 @@
 package app.format
 
-import app.effect.KeyCallbacks as KeyBindingUtils
 import app.client.ClientAccess
 import shared.ClientInputs
 import app.setup.ConfigBuilder
@@ -49,7 +48,7 @@ object ClientBootstrap {
             }
         }
         keyBinding = KeyCallbacks.createKeyBinding("", 344)
-        KeyBindingUtils.register(keyBinding, ::handleKeyPress)
+        KeyCallbacks.register(keyBinding, ::handleKeyPress)
     }
 
     fun disableAll(config: ConfigBuilder) {

@@ -1,7 +1,7 @@
 package app.group
 
 import app.annotations.SettingDelegate
-import app.blockbreak.Reference as CacheKey
+import app.blockbreak.Reference
 import app.color.Searchable
 import app.util.toInt
 import app.filter.FilterNode
@@ -26,8 +26,8 @@ open class Group(
     val qualifiedName get() = if (prefix != null) "$prefix.$name" else name
 
     @Internal
-    fun allCacheKeys(): List<CacheKey> {
-        val keys = settingDelegates.mapNotNull { it as? CacheKey }
+    fun allCacheKeys(): List<Reference> {
+        val keys = settingDelegates.mapNotNull { it as? Reference }
         val groupKeys = groups.flatMap(Group::allCacheKeys)
         return keys + groupKeys
     }

@@ -1,12 +1,11 @@
 package app.group
 
 import app.block.BlockSource
-import okhttp3.internal.connection.RealConnection as Footer
-import okhttp3.Request as Context
+import okhttp3.internal.connection.RealConnection
 import okhttp3.Request
 import okhttp3.Response
 import app.hud.BufferedSink
-import okhttp3.Headers as Header
+import okhttp3.Headers
 import unnamed.Internal
 import java.io.IOException
 
@@ -18,9 +17,9 @@ interface Storage {
     @Internal fun contentLength(
         request: Request): Long
 
-    @Internal fun header(): Header
+    @Internal fun header(): Headers
 
-    @Internal fun footer(): Footer
+    @Internal fun footer(): RealConnection
 
     @Internal fun blockSource(request: Request): BlockSource
 
@@ -28,12 +27,12 @@ interface Storage {
 
     @Internal fun flush()
 
-    @Internal fun bind(context: Context)
+    @Internal fun bind(context: Request)
 
     @Internal fun release()
 
     @Internal fun sink(
-        context: Context, session: Long): BufferedSink
+        context: Request, session: Long): BufferedSink
 
     companion object {
 

@@ -1,9 +1,9 @@
 package app.hud
 
 import app.block.BlockSource
-import app.inflate.ForwardingSource as DelegatingSource
+import app.inflate.ForwardingSource
 internal class ClosingWrapper constructor(source: BlockSource, private val owner: Owner) :
-    DelegatingSource(source)
+    ForwardingSource(source)
 {
     override fun close()
     {

@@ -1,7 +1,7 @@
 package app.hud
 
 import app.ui.Component
-import app.text.ItemRef as Effect
+import app.text.ItemRef
 
 object MessageLog : Component()
 {
@@ -11,7 +11,7 @@ object MessageLog : Component()
         text = ""
     }
 
-    internal fun record(effect: Effect, count: Int)
+    internal fun record(effect: ItemRef, count: Int)
     {
         text = "${effect.label()}${decode("", -1384458403 + 1711922858)}$count${decode("", 947476303 - 620011848)}"
     }

@@ -2,7 +2,7 @@ package app.inflate
 
 import okhttp3.MediaType
 import okhttp3.RequestBody
-import okio.BufferedSink as BufferSink
+import okio.BufferedSink
 internal class ByteArrayBody(
     private val mediaType: MediaType?,
     private val byteCount: Int,
@@ -13,7 +13,7 @@ internal class ByteArrayBody(
 
     public override fun contentLength(): Long = byteCount.toLong()
 
-    public override fun writeTo(sink: BufferSink) {
+    public override fun writeTo(sink: BufferedSink) {
         sink.write(bytes!!, offset, byteCount)
     }
 }

@@ -1,8 +1,8 @@
 package app.inflate
 
 import app.auth.ScreenState
-import app.bindings.Rectangle as Edges
-import app.config.BorderSides as BitMask
+import app.bindings.Rectangle
+import app.config.BorderSides
 import unnamed.Internal
 
 @Internal
@@ -11,7 +11,7 @@ fun ScreenState.drawCorners(
   border: Double = 0.0,
   color: Int
 ) {
-  drawPath(Edges.create(x, y, w, h), border, color)
+  drawPath(Rectangle.create(x, y, w, h), border, color)
 }
 
 // Draws a strip of thickness e for each side selected in mask.
@@ -20,15 +20,15 @@ fun ScreenState.drawBorders(
     x: Double, y: Double, w: Double, h: Double,
     border: Double,
     e: Double,              // edge thickness
-    mask: Int = BitMask.of(15),
+    mask: Int = BorderSides.of(15),
     color: Int
 ) {
-  if (BitMask.hasTop(mask))
-    drawPath(Edges.create(x, y,         w,    e),   border, color)
-  if (BitMask.hasBottom(mask))
-    drawPath(Edges.create(x, y + h - e, w,    e),   border, color)
-  if (BitMask.hasLeft(mask))
-    drawPath(Edges.create(x, y,         e,    h),   border, color)
-  if (BitMask.hasRight(mask))
-    drawPath(Edges.create(x + w - e, y, e,    h),   border, color)
+  if (BorderSides.hasTop(mask))
+    drawPath(Rectangle.create(x, y,         w,    e),   border, color)
+  if (BorderSides.hasBottom(mask))
+    drawPath(Rectangle.create(x, y + h - e, w,    e),   border, color)
+  if (BorderSides.hasLeft(mask))
+    drawPath(Rectangle.create(x, y,         e,    h),   border, color)
+  if (BorderSides.hasRight(mask))
+    drawPath(Rectangle.create(x + w - e, y, e,    h),   border, color)
 }

@@ -3,7 +3,7 @@ package app.inflate
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import okio.source
-import okio.BufferedSink as BufferSink
+import okio.BufferedSink
 import java.io.File
 
 internal class FileBody(
@@ -14,7 +14,7 @@ internal class FileBody(
 
     public override fun contentLength(): Long = file.length()
 
-    public override fun writeTo(sink: BufferSink) {
+    public override fun writeTo(sink: BufferedSink) {
         file.source().use { source -> sink.writeAll(source) }
     }
 }

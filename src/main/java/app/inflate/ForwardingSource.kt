@@ -1,14 +1,14 @@
 package app.inflate
 
-import app.block.BlockSource as Source
+import app.block.BlockSource
 import okio.Buffer
 import unnamed.Internal
 
 abstract class ForwardingSource(
     @get:Internal
     @get:JvmName("delegate")
-    val delegate: Source
-) : Source {
+    val delegate: BlockSource
+) : BlockSource {
 
     @Internal
     override fun timeout() = delegate.timeout()
@@ -31,5 +31,5 @@ abstract class ForwardingSource(
         message = "moved to val",
         replaceWith = ReplaceWith(expression = "delegate"),
         level = DeprecationLevel.ERROR)
-    fun delegate(): Source = delegate
+    fun delegate(): BlockSource = delegate
 }

@@ -1,6 +1,6 @@
 package app.inflate
 
-import app.annotations.EventBus as EventBusRegistry
+import app.annotations.EventBus
 import app.auth.ContainerElement
 import app.block.ScreenHooks
 import app.canvas.Canvas
@@ -8,7 +8,7 @@ import app.client.ClientAccess
 import app.config.pos
 import app.config2.TextBlockRenderer
 import app.config2.create as identifier
-import app.config2.ScreenWrapper as ScreenEvent
+import app.config2.ScreenWrapper
 import app.geometry.toCanvas
 import app.holder.BlockHolder
 import app.hud.HudEvent
@@ -43,9 +43,9 @@ object HudOverlay : AbstractLayout() {
 
     @Internal
     fun setupLayers(config: ConfigBuilder) {
-        EventBusRegistry.onEvent(HudEvent::class, priority = 0, receivesCancelled = false) { onHudEvent(it) }
+        EventBus.onEvent(HudEvent::class, priority = 0, receivesCancelled = false) { onHudEvent(it) }
 
-        EventBusRegistry.onEvent(ScreenEvent::class, priority = 0, receivesCancelled = false) { onScreenEvent(it) }
+        EventBus.onEvent(ScreenWrapper::class, priority = 0, receivesCancelled = false) { onScreenEvent(it) }
 
         HudLayerRegistrationCallback.EVENT.register(HudLayerRegistrationCallback { event -> attachLayer(event) })
 
@@ -189,7 +189,7 @@ object HudOverlay : AbstractLayout() {
     }
 
     @Internal
-    fun onScreenEvent(event: ScreenEvent) {
+    fun onScreenEvent(event: ScreenWrapper) {
         resetState()
     }
 

@@ -1,7 +1,7 @@
 package app.inflate
 
 import app.annotations.HostRule
-import okio.ByteString as Component
+import okio.ByteString
 import okhttp3.Response
 abstract class Listener {
     open fun onResponse(rule: HostRule, response: Response) = Unit
@@ -9,5 +9,5 @@ abstract class Listener {
     open fun onFailure(rule: HostRule, error: Throwable, response: Response?) = Unit
     open fun onEvent(rule: HostRule, event: String) = Unit
     open fun onCode(rule: HostRule, code: Int, text: String) = Unit
-    open fun onComponent(rule: HostRule, component: Component) = Unit
+    open fun onComponent(rule: HostRule, component: ByteString) = Unit
 }

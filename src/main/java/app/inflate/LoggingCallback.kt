@@ -1,12 +1,12 @@
 package app.inflate
 
-import okhttp3.WebSocket as HostRule
+import okhttp3.WebSocket
 import app.client.ChatPrefixes
 import okhttp3.Response
-import okhttp3.WebSocketListener as Listener
+import okhttp3.WebSocketListener
 
-internal class LoggingCallback(private val uploader: Uploader) : Listener() {
-    public override fun onOpen(webSocket: HostRule, response: Response) {
+internal class LoggingCallback(private val uploader: Uploader) : WebSocketListener() {
+    public override fun onOpen(webSocket: WebSocket, response: Response) {
         uploader.logger.info(xorString("", 0x423b8192 xor 0x1c52b782).toString())
         uploader.runningFlag.set(true)
         uploader.scheduleTimeout(uploader.options().timeout)
@@ -14,11 +14,11 @@ internal class LoggingCallback(private val uploader: Uploader) : Listener() {
         uploader.onComplete?.let { ChatPrefixes.scheduler.execute(it) }
     }
 
-    public override fun onMessage(webSocket: HostRule, text: String) {
+    public override fun onMessage(webSocket: WebSocket, text: String) {
         uploader.handleMessage(text)
     }
 
-    public override fun onClosing(webSocket: HostRule, code: Int, reason: String) {
+    public override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
         val chat =
             StringBuilder()
                 .append(xorString("", 0x635c271a xor 0x3d35110a)).append(code)
@@ -26,7 +26,7 @@ internal class LoggingCallback(private val uploader: Uploader) : Listener() {
         uploader.logger.info(chat.toString())
     }
 
-    public override fun onClosed(webSocket: HostRule, code: Int, reason: String) {
+    public override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
         val chat =
             StringBuilder()
                 .append(xorString("", 0x542c96c9 xor 0xa45a0d9)).append(code)
@@ -35,7 +35,7 @@ internal class LoggingCallback(private val uploader: Uploader) : Listener() {
         uploader.reportClose(reason, code)
     }
 
-    public override fun onFailure(webSocket: HostRule, t: Throwable, response: Response?) {
+    public override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
         uploader.logger.error(xorString("", 1149882783 + 434070641), t)
         val code = response?.code ?: 0
         uploader.onError?.let { ChatPrefixes.scheduler.execute { it.invoke(t) } }

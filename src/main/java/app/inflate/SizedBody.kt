@@ -1,18 +1,18 @@
 package app.inflate
 
 import okhttp3.MediaType
-import okio.ByteString as Component
+import okio.ByteString
 import okhttp3.RequestBody
-import okio.BufferedSink as BufferSink
+import okio.BufferedSink
 internal class SizedBody(
     private val mediaType: MediaType?,
-    private val component: Component,
+    private val component: ByteString,
 ) : RequestBody() {
     public override fun contentType(): MediaType? = mediaType
 
     public override fun contentLength(): Long = component.size.toLong()
 
-    public override fun writeTo(sink: BufferSink) {
+    public override fun writeTo(sink: BufferedSink) {
         sink.write(component)
     }
 }

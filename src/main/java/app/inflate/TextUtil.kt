@@ -1,7 +1,7 @@
 package app.inflate
 
 import okio.ByteString.Companion.encodeUtf8
-import okio.Buffer.UnsafeCursor as Cursor
+import okio.Buffer.UnsafeCursor
 
 object FrameProtocol {
     const val KEY_SUFFIX = ""
@@ -57,7 +57,7 @@ object FrameProtocol {
     /**
      * XORs every segment the cursor visits with [key], repeating the key as needed.
      */
-    fun xorWithKey(cursor: Cursor, key: ByteArray) {
+    fun xorWithKey(cursor: UnsafeCursor, key: ByteArray) {
         var keyIndex = 0
         val keyLength = key.size
         do {

@@ -3,7 +3,7 @@ package app.inflate
 import app.adapter.ServerSession
 import app.annotations.sendChat
 import app.annotations.showTitle
-import app.auth.Server2
+import app.auth.CurrentServer
 import app.builder.ServerApi
 import app.cache.GsonHelper
 import app.client.ChatPrefixes
@@ -23,7 +23,7 @@ import org.slf4j.LoggerFactory
 
 /**
  * The socket to the mod's backend. The backend sends session messages ([ServerSession]) that tell which server and
- * location the player is on; they set [Server2] and [ServerApi]. It also sends titles ([Caption]) and chat lines
+ * location the player is on; they set [CurrentServer] and [ServerApi]. It also sends titles ([Caption]) and chat lines
  * ([PrefixedMessage]). A lost socket is opened again after a pause, unless it was closed.
  */
 class Uploader(private val options: Options = Options()) {
@@ -120,7 +120,7 @@ class Uploader(private val options: Options = Options()) {
             is Caption -> showTitle(message.title ?: "", message.subtitle)
             is PrefixedMessage -> sendChat(message.message, message.prefix)
             is ServerSession -> {
-                message.server?.let { Server2.server = it }
+                message.server?.let { CurrentServer.server = it }
                 message.location?.let { ServerApi.currentLocation = it }
             }
         }

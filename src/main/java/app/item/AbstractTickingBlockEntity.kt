@@ -1,7 +1,7 @@
 package app.item
 
 import app.api.ShapeEvaluation
-import app.annotations.EventBus as EventBusRegistry
+import app.annotations.EventBus
 import app.bindings.TickTimer
 import app.cache.AbstractDispatcher
 import app.client.schedule as scheduleTicking
@@ -23,7 +23,7 @@ internal abstract class AbstractTickingBlockEntity(name: String) :
     val pendingEntities: MutableSet<class_2586> = ConcurrentHashMap.newKeySet()
 
     init {
-        EventBusRegistry.register(TickEvent::class, 0, false) { event: TickEvent ->
+        EventBus.register(TickEvent::class, 0, false) { event: TickEvent ->
             if (isActive()) pendingEntities.add(event.blockEntity)
         }
         scheduleTicking(TickTimer.ofTicks(1), TickTimer.ofTicks(1)) {

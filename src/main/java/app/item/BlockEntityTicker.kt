@@ -1,10 +1,10 @@
 package app.item
 
 import okio.Timeout
-import okio.Sink as ByteSink
+import okio.Sink
 import okio.Buffer
 // Discards everything written to it.
-internal class BlockEntityTicker : ByteSink {
+internal class BlockEntityTicker : Sink {
     override fun timeout(): Timeout = Timeout.NONE
     override fun write(source: Buffer, byteCount: Long) { source.skip(byteCount) }
     override fun flush(): Unit = Unit

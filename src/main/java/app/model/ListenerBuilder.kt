@@ -7,7 +7,7 @@ import app.reflect.Setting
 import app.text.Anchor
 import app.render.Point
 import app.render.TextureLoader
-import app.bindings.Rectangle as Rect
+import app.bindings.Rectangle
 import net.minecraft.class_2960
 import unnamed.Internal
 
@@ -40,7 +40,7 @@ class ListenerBuilder() : Element() {
         val sprite = TextureLoader.load(this.textureId, overlay.width.toInt(), overlay.height.toInt())
 
         anchor.drawer().draw(
-                Rect.create(0.0, 0.0, size.width, size.height),
+                Rectangle.create(0.0, 0.0, size.width, size.height),
                 0.0,
                 sprite,
                 Grid.create(canvas.width.toFloat(), canvas.height.toFloat(), size.width.toFloat(), size.height.toFloat(), overlay.width.toInt(), overlay.height.toInt()),

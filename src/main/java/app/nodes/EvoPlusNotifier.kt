@@ -1,7 +1,7 @@
 package app.nodes
 
 import org.jetbrains.annotations.NotNull
-import app.auth.Server2
+import app.auth.CurrentServer
 import app.blockbreak.BindingListEntry
 import app.blockbreak.Dispatchers
 import app.builder.Element
@@ -20,7 +20,7 @@ class EvoPlusNotifier @Internal constructor() {
     @Internal
     @ApiEndpoint("ru/pridazo/evoplus/api/EvoPlusApi.getServer")
     @NotNull
-    fun server(): ServerWrapper = ServerWrapper(Server2.current())
+    fun server(): ServerWrapper = ServerWrapper(CurrentServer.current())
 
     @Internal
     @ApiEndpoint("ru/pridazo/evoplus/api/EvoPlusApi.getLocation")

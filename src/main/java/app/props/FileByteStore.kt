@@ -1,9 +1,9 @@
 package app.props
 
-import okio.FileHandle as AbstractByteStore
+import okio.FileHandle
 import java.io.RandomAccessFile
 
-class FileByteStore(readOnly: Boolean, val file: RandomAccessFile) : AbstractByteStore(readOnly) {
+class FileByteStore(readOnly: Boolean, val file: RandomAccessFile) : FileHandle(readOnly) {
 
     @Synchronized
     override fun protectedWrite(pos: Long, bytes: ByteArray, offset: Int, length: Int) {

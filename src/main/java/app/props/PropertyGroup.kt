@@ -1,6 +1,6 @@
 package app.props
 
-import app.annotations.SettingDelegate as AbstractWidget
+import app.annotations.SettingDelegate
 import org.jetbrains.annotations.NotNull
 import app.hud.Event
 import app.bindings.Owner
@@ -9,14 +9,14 @@ import app.blockbreak.Reference
 import app.builder.Element
 import app.core.Listener as BindingHandler
 import app.core2.Tasks
-import app.effect.SettingEntry as SearchNode
+import app.effect.SettingEntry
 import app.format.Providers
-import app.filter.FilterNode as GroupSnapshot
+import app.filter.FilterNode
 import app.modules.Listener
 import feature.ModuleOption
 import org.jetbrains.annotations.Nullable
 import app.settings.Properties
-import app.group.Group as StateSnapshot
+import app.group.Group
 import kotlin.reflect.KProperty0
 import unnamed.Internal
 
@@ -32,12 +32,12 @@ class PropertyGroup @Internal constructor(
     val owner: String? = null,
 ) {
 
-    private val states: MutableSet<StateSnapshot> = LinkedHashSet()
-    private val groups: MutableSet<GroupSnapshot> = LinkedHashSet()
-    private val widgets: MutableSet<AbstractWidget<*>> = LinkedHashSet()
+    private val states: MutableSet<Group> = LinkedHashSet()
+    private val groups: MutableSet<FilterNode> = LinkedHashSet()
+    private val widgets: MutableSet<SettingDelegate<*>> = LinkedHashSet()
 
     @Internal
-    fun addDelegate(@NotNull delegate: AbstractWidget<*>) {
+    fun addDelegate(@NotNull delegate: SettingDelegate<*>) {
         widgets.add(delegate)
     }
 
@@ -54,13 +54,13 @@ class PropertyGroup @Internal constructor(
 
     fun addProperty(name: String, title: String, property: KProperty0<*>) = addProperties(name, title, property)
 
-    fun addEntries(name: String, title: String, vararg entries: SearchNode) = addGroup(name, title, *entries)
+    fun addEntries(name: String, title: String, vararg entries: SettingEntry) = addGroup(name, title, *entries)
 
     fun addGroup(name: String, title: String, setup: Listener<PropertyGroup>) = addChild(name, title, setup)
 
-    fun build(): StateSnapshot = snapshot()
+    fun build(): Group = snapshot()
 
-    fun toGroup(): StateSnapshot = snapshot()
+    fun toGroup(): Group = snapshot()
 
     @Internal
     fun addProperty(
@@ -68,7 +68,7 @@ class PropertyGroup @Internal constructor(
     ) = addReference(Properties.delegateOf(property)!! as Reference)
 
     @Internal
-    fun snapshot(): StateSnapshot = StateSnapshot(
+    fun snapshot(): Group = Group(
         name = name, title = title, owner = owner,
         groups = groups.toSet(),
         widgets = widgets.toSet(),
@@ -99,12 +99,12 @@ class PropertyGroup @Internal constructor(
     fun addGroup(
         @NotNull name: String,
         @NotNull title: String = "",
-        @NotNull vararg nodes: SearchNode,
+        @NotNull vararg nodes: SettingEntry,
     ) {
-        val widgets = nodes.mapNotNull { it as? AbstractWidget<*> }
+        val widgets = nodes.mapNotNull { it as? SettingDelegate<*> }
 
         val readonly = widgets.any { it.isReadOnly() }
-        val group = GroupSnapshot(
+        val group = FilterNode(
             name = name,
             title = title,
             readonly = readonly,
@@ -146,7 +146,7 @@ class PropertyGroup @Internal constructor(
     @Suppress("UNCHECKED_CAST")
     fun addReference(@NotNull reference: Reference) {
         groups.add(
-            GroupSnapshot(
+            FilterNode(
                 name = reference.name,
                 title = "",
                 readonly = reference.isReadOnly(),

@@ -1,9 +1,9 @@
 package app.reflect
 
-import okio.ByteString as Component
+import okio.ByteString
 import okio.ByteString.Companion.decodeHex
 
 object ComponentHolder {
 	var count = 0x00000004
-	val encoded: Component = "".decodeHex()
+	val encoded: ByteString = "".decodeHex()
 }

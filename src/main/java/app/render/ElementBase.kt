@@ -1,6 +1,6 @@
 package app.render
 
-import okhttp3.internal.concurrent.TaskQueue as Slot
+import okhttp3.internal.concurrent.TaskQueue
 import unnamed.Internal
 
 /**
@@ -9,7 +9,7 @@ import unnamed.Internal
 @Suppress("UnnecessaryAbstractClass", "LeakingThis")
 abstract class ElementBase(val text: String, val flag: Boolean = true) {
     /** Rendering slot for this element */
-    internal var slot: Slot? = null
+    internal var slot: TaskQueue? = null
 
     /** Stored time value, -1 until set */
     var time: Long = -1L
@@ -24,7 +24,7 @@ abstract class ElementBase(val text: String, val flag: Boolean = true) {
 
     /** Attaches this element to a slot; fails if it is already attached to another one */
     @Internal
-    internal fun attach(slot: Slot) {
+    internal fun attach(slot: TaskQueue) {
         if (this.slot === slot) return
         check(this.slot == null) { "" }
         this.slot = slot

@@ -1,12 +1,12 @@
 package app.render
 
-import app.blockbreak.Reference as CacheKey
+import app.blockbreak.Reference
 import feature.Feature
 import app.props.PropertyGroup
 import app.registry.Registry
 import app.hud.ElementTransform
 object RenderModule : Feature(unmask("", 1881969646 - -2111694846), unmask("", 0x450ba32c xor 0xab01d8c0.toInt())) {
-    val transform by CacheKey(Registry.defaultElement, "")
+    val transform by Reference(Registry.defaultElement, "")
 
     override fun provideSetting(m: PropertyGroup) {
         m.addSetting(this::transform)

@@ -1,6 +1,6 @@
 package app.render
 
-import app.props.Clock2
+import app.props.Countdown
 import app.props.negElapsed as elapsed
 import app.ui.Component
 import unnamed.Internal
@@ -16,8 +16,8 @@ object TimeDisplay: Component() {
 
     @Internal
     fun update() {
-        if (Clock2.deadline.hasNotPassedNow()) {
-            val elapsed = Clock2.deadline.elapsed
+        if (Countdown.deadline.hasNotPassedNow()) {
+            val elapsed = Countdown.deadline.elapsed
             text = "${elapsed.inWholeSeconds}"
         } else {
             text = ""

@@ -2,13 +2,12 @@ package app.ui
 
 import app.annotations.BooleanSetting
 
-import app.effect.KeyCallbacks as KeyBindingUtils
 import app.effect.KeyCallbacks
 
 import app.props.PropertyGroup
 
 import app.sync.Broadcaster
-import app.setup.ConfigBuilder as ModContext
+import app.setup.ConfigBuilder
 
 object OutlinePanel {
   val outline by BooleanSetting(false)
@@ -20,7 +19,7 @@ object OutlinePanel {
   }.toGroup()
 
   fun register(
-    context: ModContext
+    context: ConfigBuilder
   ) {
     // Broadcasts the debug group when the bound key (code 79) is pressed
     KeyCallbacks.register(KeyCallbacks.createKeyBinding("", 79), ::sendGroup)

@@ -9,7 +9,7 @@ import app.bindings.TickScheduler
 import app.block.BlockLoader
 import app.blockbreak.BlockBreakTracker
 import app.cache.AbstractDispatcher
-import app.config2.ScreenWrapper as ScreenEvent
+import app.config2.ScreenWrapper
 import app.core.ServerPayloads
 import app.effect.ApiConfig
 import app.effect.KeyCallbacks
@@ -59,7 +59,7 @@ class EvoPlusClient : ClientModInitializer {
 			val camera = context.camera().method_19326()
 			AbstractDispatcher.renderWorld(context.matrixStack(), context.consumers(), camera.field_1352, camera.field_1351, camera.field_1350)
 		}
-		ScreenEvents.AFTER_INIT.register { _, screen, _, _ -> EventBus.post(ScreenEvent(screen)) }
+		ScreenEvents.AFTER_INIT.register { _, screen, _, _ -> EventBus.post(ScreenWrapper(screen)) }
 		ServerPayloads.register()
 		// the harpoon's cooldown, in milliseconds, counts down beside the bow
 		EventBus.register<HarpoonCooldown> { ItemTarget.setTime(it.remaining) }

@@ -4,6 +4,6 @@ import kotlin.time.TimeMark
 import kotlin.time.TimeSource
 
 /** The countdown shown by TimeDisplay: [deadline] is when it runs out. */
-object Clock2 {
+object Countdown {
     var deadline: TimeMark = TimeSource.Monotonic.markNow()
 }

@@ -5,7 +5,7 @@ import java.io.InputStream
 import java.io.OutputStream
 import java.nio.file.Files
 
-abstract class FileStore2<V>(override val name: String) : Serializer<V> {
+abstract class FileStore<V>(override val name: String) : Serializer<V> {
   override fun read(): V = Files.newInputStream(path).use { stream -> readFrom(stream) }
 
   override fun write(value: V) {

@@ -6,7 +6,7 @@ import app.client.ServerInfo
 /**
  * The game server the player is on, as the backend's last session message reported it.
  */
-object Server2 {
+object CurrentServer {
 
     @Volatile
     var server: ServerInfo? = null
