@@ -3,7 +3,7 @@ package app.adapter
 import app.annotations.SettingDelegate
 import app.block.Binding
 import app.builder.Element
-import app.core2.buildComponent as buildElement
+import app.core2.buildComponent
 import app.props.SourceBinder
 import app.protocol.ElementProvider
 
@@ -11,7 +11,7 @@ class EnumOptions<V : Any>
         (value: V, val items: List<V>, val label: (V) -> String = { it.toString() }) : SettingDelegate<V>(value) {
 
     override fun createProvider(): ElementProvider {
-        return SourceBinder.bind(Binding(items, bindingKey(), ::bindValue) { buildElement(label(it)) as Element })
+        return SourceBinder.bind(Binding(items, bindingKey(), ::bindValue) { buildComponent(label(it)) as Element })
 
     }
 

@@ -1,8 +1,8 @@
 package app.builder
 
-import app.color.buildStack as stackOf
+import app.color.buildStack
 import app.ui.Component
-import app.core2.buildComponent as buildElement
+import app.core2.buildComponent
 import app.geom.point
 import app.geom.rgb
 import app.inflate.FlowLayout
@@ -12,7 +12,7 @@ import unnamed.Internal
 
 abstract class ItemTooltipPanel @Internal constructor(item: class_1792) : FlowLayout() {
   private var tooltip: Component = addElement(
-    buildElement {
+    buildComponent {
       setPosition(point(y = 1.0))
       setVisible(true)
     }
@@ -23,7 +23,7 @@ abstract class ItemTooltipPanel @Internal constructor(item: class_1792) : FlowLa
     setOffset(point())
     setSpacing(0.0)
 
-    val icon: Element = itemStack(stackOf(item)) {
+    val icon: Element = itemStack(buildStack(item)) {
       setColor(rgb(0.6, 0.6, 0.6))
     }
 

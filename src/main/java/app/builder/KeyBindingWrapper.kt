@@ -1,7 +1,7 @@
 package app.builder
 
 import app.annotations.SettingDelegate
-import app.core2.buildComponent as buildElement
+import app.core2.buildComponent
 import app.blockbreak.getLocalizedName
 import app.effect.KeyCallbacks
 import net.minecraft.class_304
@@ -13,7 +13,7 @@ class KeyBindingWrapper @Internal constructor(
 ) : SettingDelegate<Void>(key = keyBinding.field_1655) {
 
   override val element: Element
-    @Internal get() = buildElement(getLocalizedName(key))
+    @Internal get() = buildComponent(getLocalizedName(key))
 
   private var marker: Void? = null
   override val extra: Void?

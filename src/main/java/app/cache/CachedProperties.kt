@@ -2,8 +2,8 @@ package app.cache
 
 import app.settings.Properties
 import app.blockbreak.CachedProperty
-import app.client.scheduleOnce as runLater
-import app.client.schedule as scheduleTick
+import app.client.scheduleOnce
+import app.client.schedule
 import app.model.TypedSerializer
 import app.bindings.ticksToDuration
 import java.lang.reflect.Type
@@ -20,8 +20,8 @@ inline fun <reified T : Any> cachedProperty(
 
 /** Refreshes this property soon, then on a repeating schedule using [interval] as delay and period. */
 fun KProperty0<*>.refreshEvery(interval: Long) {
-  runLater { refresh() }
-  scheduleTick(ticksToDuration(interval.toInt()), ticksToDuration(interval.toInt())) { refresh() }
+  scheduleOnce { refresh() }
+  schedule(ticksToDuration(interval.toInt()), ticksToDuration(interval.toInt())) { refresh() }
 }
 
 /** Refreshes the cached property backing this property, if there is one. */

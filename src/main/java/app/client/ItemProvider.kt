@@ -1,12 +1,12 @@
 package app.client
 
-import app.color.formatCompact as formatTicks
-import app.core2.buildComponent as buildComponents
+import app.color.formatCompact
+import app.core2.buildComponent
 import app.render.Point
 import app.inflate.FlowLayout
 import app.item.ItemStackBuilder
 import app.item.itemStack
-import app.props.plus as markAfter
+import app.props.markAfter
 import app.props.negElapsed
 import app.canvas.Canvas
 import app.ui.Component
@@ -26,7 +26,7 @@ open class ItemProvider(name: String, rawItem: class_1799) : FlowLayout() {
 
     val label: String = name
 
-    private val component: Component = asElement(buildComponents {
+    private val component: Component = asElement(buildComponent {
         visible = true
     })
 
@@ -44,7 +44,7 @@ open class ItemProvider(name: String, rawItem: class_1799) : FlowLayout() {
         val tick = mark
         component.text = when {
             tick == null || tick.hasPassedNow() -> "$label${decodeString("", -249274090 - 1500452040)}"
-            else -> "$label${decodeString("", 1248461296 + 1296779870)}${formatTicks(tick.negElapsed)}"
+            else -> "$label${decodeString("", 1248461296 + 1296779870)}${formatCompact(tick.negElapsed)}"
         }
     }
 

@@ -1,7 +1,6 @@
 package app.color
 
-import app.builder.lerp as interpolate
-
+import app.builder.lerp
 /**
  * Represents an RGBA color.
  *
@@ -106,13 +105,13 @@ data class Color(
      */
     fun mix(other: Color, percentage: Double): Color {
         return Color(
-            red = interpolate(red, other.red, percentage)
+            red = lerp(red, other.red, percentage)
                 .coerceIn(0f, 1f),
-            green = interpolate(green, other.green, percentage)
+            green = lerp(green, other.green, percentage)
                 .coerceIn(0f, 1f),
-            blue = interpolate(blue, other.blue, percentage)
+            blue = lerp(blue, other.blue, percentage)
                 .coerceIn(0f, 1f),
-            alpha = interpolate(alpha, other.alpha, percentage)
+            alpha = lerp(alpha, other.alpha, percentage)
                 .coerceIn(0f, 1f),
         )
     }

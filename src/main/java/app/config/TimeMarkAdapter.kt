@@ -1,7 +1,7 @@
 package app.config
 
 import app.inflate.JsonCodec
-import app.props.plus as offsetMark
+import app.props.markAfter
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonElement
 import com.google.gson.JsonSerializationContext
@@ -24,7 +24,7 @@ internal class TimeMarkAdapter : JsonCodec<TimeMark> {
             }
         }
 
-        return TimeSource.Monotonic.offsetMark(endMark - Clock.System.now())
+        return TimeSource.Monotonic.markAfter(endMark - Clock.System.now())
     }
 
     override fun serialize(src: TimeMark, typeOfSrc: Type, context: JsonSerializationContext): JsonElement {

@@ -1,7 +1,7 @@
 package app.effect
 
 import app.setup.ConfigBuilder
-import org.slf4j.LoggerFactory.getLogger as namedLogger
+import org.slf4j.LoggerFactory.getLogger
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents
 import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper
 import net.minecraft.class_304
@@ -14,7 +14,7 @@ object KeyCallbacks {
     var category = ""
 
     @JvmField
-    var logger = namedLogger("")
+    var logger = getLogger("")
     @JvmField
     var callbacks: MutableMap<class_304, () -> Unit> = mutableMapOf()
 

@@ -7,13 +7,13 @@ import app.canvas.Canvas
 import app.client.ClientAccess
 import app.config.pos
 import app.config2.TextBlockRenderer
-import app.config2.create as identifier
+import app.config2.create
 import app.config2.ScreenWrapper
 import app.geometry.toCanvas
 import app.holder.BlockHolder
 import app.hud.HudEvent
 import app.hud.AbstractLayout
-import org.slf4j.LoggerFactory.getLogger as createLogger
+import org.slf4j.LoggerFactory.getLogger
 import app.screen.ScreenCharEvents
 import app.setup.ConfigBuilder
 import app.builder.ScreenContext
@@ -36,10 +36,10 @@ import unnamed.Internal
 object HudOverlay : AbstractLayout() {
 
     @JvmField
-    val logger = createLogger("")
+    val logger = getLogger("")
 
     @JvmField
-    val layerId: class_2960 = identifier(path = "")
+    val layerId: class_2960 = create(path = "")
 
     @Internal
     fun setupLayers(config: ConfigBuilder) {

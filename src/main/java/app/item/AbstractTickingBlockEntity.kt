@@ -4,7 +4,7 @@ import app.api.ShapeEvaluation
 import app.annotations.EventBus
 import app.bindings.TickTimer
 import app.cache.AbstractDispatcher
-import app.client.schedule as scheduleTicking
+import app.client.schedule
 import app.color.Color
 import app.client.DisplayMode
 import kotlin.enums.EnumEntries
@@ -26,7 +26,7 @@ internal abstract class AbstractTickingBlockEntity(name: String) :
         EventBus.register(TickEvent::class, 0, false) { event: TickEvent ->
             if (isActive()) pendingEntities.add(event.blockEntity)
         }
-        scheduleTicking(TickTimer.ofTicks(1), TickTimer.ofTicks(1)) {
+        schedule(TickTimer.ofTicks(1), TickTimer.ofTicks(1)) {
             if (pendingEntities.isNotEmpty()) {
                 val iterator = pendingEntities.iterator()
                 while (iterator.hasNext()) {

@@ -3,7 +3,7 @@ package app.render
 import app.annotations.SettingDelegate
 import app.builder.Element
 import app.color.Color
-import app.core2.buildComponent as createElement
+import app.core2.buildComponent
 import unnamed.Internal
 
 /**
@@ -12,6 +12,6 @@ import unnamed.Internal
 class ParsedElement(color: Color) : SettingDelegate<Color>(color) {
     @Internal
     override fun element(): Element {
-        return createElement(value.toString()) as Element
+        return buildComponent(value.toString()) as Element
     }
 }

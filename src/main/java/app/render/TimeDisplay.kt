@@ -1,12 +1,12 @@
 package app.render
 
 import app.props.Countdown
-import app.props.negElapsed as elapsed
+import app.props.negElapsed
 import app.ui.Component
 import unnamed.Internal
 
 /**
- * Text component showing the seconds elapsed on the clock's deadline mark while it has not passed
+ * Text component showing the seconds left until the clock's deadline mark while it has not passed
  */
 object TimeDisplay: Component() {
     init {
@@ -17,8 +17,8 @@ object TimeDisplay: Component() {
     @Internal
     fun update() {
         if (Countdown.deadline.hasNotPassedNow()) {
-            val elapsed = Countdown.deadline.elapsed
-            text = "${elapsed.inWholeSeconds}"
+            val remaining = Countdown.deadline.negElapsed
+            text = "${remaining.inWholeSeconds}"
         } else {
             text = ""
         }
