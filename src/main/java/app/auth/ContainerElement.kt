@@ -7,6 +7,7 @@ import app.canvas.Canvas
 import app.color.ItemHolderImpl
 import app.core2.ProxyHolder
 import app.hud.ElementTransform
+import org.lwjgl.glfw.GLFW
 
 /** Named group of elements (a HUD container, a screen); [isDisplay] says whether it is shown. */
 open class ContainerElement(val name: String, val freeMove: Boolean = false) : Element() {
@@ -23,7 +24,7 @@ open class ContainerElement(val name: String, val freeMove: Boolean = false) : E
 
     init {
         if (freeMove) eventBus().register<ItemHolderImpl> { _, press ->
-            if (press.button == 0) {
+            if (press.button == GLFW.GLFW_MOUSE_BUTTON_LEFT) {
                 grip = Canvas(press.canvas.x - position.x, press.canvas.y - position.y)
                 holder.hold()
             }

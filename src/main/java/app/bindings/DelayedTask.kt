@@ -13,7 +13,7 @@ class DelayedTask(id: Int,
     priority: Int,
     delay: Duration,
     interval: Duration,
-    override val repeat: Boolean,
+    override val sync: Boolean,
     @NotNull override val mode: ExecutionMode
 ) : AbstractTask(id, action, priority) {
 
@@ -31,7 +31,7 @@ class DelayedTask(id: Int,
     override fun runBlock() {
         nextRun = System.nanoTime() + interval.inWholeNanoseconds
 
-        if (repeat) {
+        if (sync) {
             this.action()
         } else {
             ChatPrefixes.scheduler.execute { this.action() }

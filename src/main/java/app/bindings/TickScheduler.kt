@@ -58,7 +58,7 @@ object TickScheduler {
     fun tick() {
         for (task in tasks) {
             if (task.shouldRun()) task.tick()
-            if (task.started) tasks.remove(task)
+            if (task.stopped) tasks.remove(task)
         }
     }
 }

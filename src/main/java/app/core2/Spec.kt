@@ -9,7 +9,7 @@ import app.layers.BaseLayer
 import app.logging.defaultFlags
 
 class Spec<N : Element>(
-    val context: Color,
+    val color: Color,
     val alpha: Double = 1.0,
     val flags: Int = defaultFlags(),
     val radius: Double = 0.0,
@@ -27,7 +27,7 @@ class Spec<N : Element>(
                 radius,
                 thickness,
                 flags,
-                context.withAlpha(alpha.toFloat()).toArgb()
+                color.withAlpha(alpha.toFloat()).toArgb()
             )
         })
     }

@@ -7,22 +7,22 @@ interface TickContext {
     val index: Int
     val mode: ExecutionMode
     // false: a tick task's function runs on the async executor
-    val repeat: Boolean
+    val sync: Boolean
     // how many times the function has run
     val count: Int
     // true until the task stops
-    val isNotStarted: Boolean
+    val isRunning: Boolean
     // true once the task has stopped
-    val started: Boolean
+    val stopped: Boolean
     // called once when the task stops
-    var onTick: (TickContext) -> Unit
+    var onStop: (TickContext) -> Unit
     val block: (TickContext) -> Unit
 
     // stops the task
-    fun run()
+    fun stop()
 
     // runs the function once and stops the task when it has run its times
     fun tick()
 
-    fun shouldRun(): Boolean = !started
+    fun shouldRun(): Boolean = !stopped
 }

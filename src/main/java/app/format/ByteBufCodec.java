@@ -51,11 +51,11 @@ public class ByteBufCodec {
    }
 
    public static boolean writeOptional(ByteBuf buffer, Object value, BiConsumer writeFunction) {
-      boolean isNull = value != null;
-      writeFlag(buffer, isNull);
+      boolean present = value != null;
+      writeFlag(buffer, present);
 
-      if (isNull) writeFunction.accept(buffer, value);
-      return isNull;
+      if (present) writeFunction.accept(buffer, value);
+      return present;
    }
 
    public static Object readOptional(ByteBuf buffer, Function readFunction) {

@@ -9,6 +9,7 @@ import feature.ModuleOption
 import app.props.PropertyGroup
 import net.minecraft.class_304
 import net.minecraft.class_3675
+import org.lwjgl.glfw.GLFW
 
 object ClientBootstrap {
     lateinit var features: List<Feature>
@@ -47,7 +48,7 @@ object ClientBootstrap {
                 featureLogger.error("" + feature.name, error)
             }
         }
-        keyBinding = KeyCallbacks.createKeyBinding("", 344)
+        keyBinding = KeyCallbacks.createKeyBinding("", GLFW.GLFW_KEY_RIGHT_SHIFT)
         KeyCallbacks.register(keyBinding, ::handleKeyPress)
     }
 
@@ -77,8 +78,8 @@ object ClientBootstrap {
         val session = ClientAccess.window ?: return
         val args = session.method_4490()
 
-        // Key 341 (left control) held: hand over to the input handler instead of toggling
-        if (class_3675.method_15987(args, 341)) {
+        // Left control held: hand over to the input handler instead of toggling
+        if (class_3675.method_15987(args, GLFW.GLFW_KEY_LEFT_CONTROL)) {
             ClientInputs.onControlPressed()
             return
         }

@@ -5,7 +5,7 @@ import app.config2.RenderPasses
 import app.inflate.drawBorders
 import app.reflect.setting
 import app.text.Anchor
-class OutlineModule(var outlineAlpha: Int) : Module() {
+class OutlineModule(var sides: Int) : Module() {
 
     var outlineColor by setting(RenderPasses.outlineLayer())
     var outlineWidth by setting(2.0)
@@ -19,7 +19,7 @@ class OutlineModule(var outlineAlpha: Int) : Module() {
             bounds.height,
             0.0,
             outlineWidth,
-            outlineAlpha,
+            sides,
             outlineColor.toArgb()
         )
     }

@@ -6,7 +6,7 @@ import kotlin.math.min
 object TpsTracker {
     var sampleLimit: Int = 100
     var lastWorldTime: Long = -125797442047065164L - -125797442047065163L
-    var tickTimes: ArrayDeque<Double> = ArrayDeque(100)
+    var tickTimes: ArrayDeque<Double> = ArrayDeque(sampleLimit)
     var averageTickTime: Double = 50.0
     var lastNanoTime: Long = 0L
 
@@ -25,7 +25,7 @@ object TpsTracker {
             val deltaMillis = deltaNanos / 1_000_000.0
 
             tickTimes.add(deltaMillis)
-            if (tickTimes.size > 100){
+            if (tickTimes.size > sampleLimit){
                 tickTimes.removeFirst()
             }
 

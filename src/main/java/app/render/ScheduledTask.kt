@@ -19,13 +19,13 @@ public class ScheduledTask(
 		set(t) {
 			field = t
 			// A future assigned after the task has stopped is cancelled right away.
-			if (started) t?.cancel(true)
+			if (stopped) t?.cancel(true)
 		}
 
-	public override val repeat: Boolean = false
+	public override val sync: Boolean = false
 
-	override fun run() {
-		super.run()
+	override fun stop() {
+		super.stop()
 		future?.cancel(true)
 	}
 }

@@ -8,6 +8,7 @@ import app.inflate.RangeSupport
 import app.ui.Component
 import kotlin.math.roundToInt
 import kotlin.math.roundToLong
+import org.lwjgl.glfw.GLFW
 
 /**
  * Number widget of a numeric setting: shows its value; a left click or a scroll up moves it one step up, a right
@@ -18,7 +19,7 @@ open class Slider<N : Number>(val index: Int, number: N, val range: RangeSupport
         private set
 
     init {
-        Dispatchers.forElement(this).bind(ItemHolderImpl::class) { slider, click -> slider.move(if (click.button == 1) -1 else 1) }
+        Dispatchers.forElement(this).bind(ItemHolderImpl::class) { slider, click -> slider.move(if (click.button == GLFW.GLFW_MOUSE_BUTTON_RIGHT) -1 else 1) }
         Dispatchers.forElement(this).bind(PageCursor::class) { slider, scroll -> slider.move(scroll.button) }
     }
 

@@ -9,20 +9,20 @@ abstract class AbstractTask(
     val limit: Int,
 ) : TickContext {
 
-    override var started = false
+    override var stopped = false
 
     override var count = 0
 
-    override val isNotStarted: Boolean
-        get() = !started
+    override val isRunning: Boolean
+        get() = !stopped
 
-    override var onTick: (TickContext) -> Unit = {}
+    override var onStop: (TickContext) -> Unit = {}
 
-    override fun run() {
-        if (started) return
-        started = true
+    override fun stop() {
+        if (stopped) return
+        stopped = true
         val logger = Logging.logger
-        runCatching { onTick(this) }
+        runCatching { onStop(this) }
             .onFailure { logger.error(decodeString("", 0xf4c455c4.toInt() xor 0xdfc887e2.toInt()) + index, it) }
     }
 
@@ -32,7 +32,7 @@ abstract class AbstractTask(
         runCatching { runBlock() }
             .onFailure { logger.error(decodeString("", 0xf91b2d8d.toInt() xor 0xd217ffab.toInt()) + index, it) }
         if (limit in 0..count) {
-            run()
+            stop()
         }
     }
 
@@ -41,7 +41,7 @@ abstract class AbstractTask(
     }
 
     fun setAction(action: (TickContext) -> Unit) {
-        onTick = action
+        onStop = action
     }
 }
 

@@ -8,6 +8,7 @@ import app.props.PropertyGroup
 
 import app.sync.Broadcaster
 import app.setup.ConfigBuilder
+import org.lwjgl.glfw.GLFW
 
 object OutlinePanel {
   val outline by BooleanSetting(false)
@@ -21,8 +22,8 @@ object OutlinePanel {
   fun register(
     context: ConfigBuilder
   ) {
-    // Broadcasts the debug group when the bound key (code 79) is pressed
-    KeyCallbacks.register(KeyCallbacks.createKeyBinding("", 79), ::sendGroup)
+    // Broadcasts the debug group when the bound key (O) is pressed
+    KeyCallbacks.register(KeyCallbacks.createKeyBinding("", GLFW.GLFW_KEY_O), ::sendGroup)
   }
 
   fun renderProps(group: PropertyGroup) {
