@@ -2,7 +2,7 @@ package app.api
 
 import app.adapter.BindingEvent
 import app.blockbreak.Dispatchers
-import app.color.ItemHolderImpl
+import app.color.MouseClickEvent
 import app.ui.Component
 
 /** Factory of the settings widgets. */
@@ -15,7 +15,7 @@ object Components {
 
     private fun checkBox(checked: Boolean): Component = Component().apply {
         setChecked(checked)
-        Dispatchers.forElement(this).bind(ItemHolderImpl::class) { box, click ->
+        Dispatchers.forElement(this).bind(MouseClickEvent::class) { box, click ->
             val state = box.checked != true
             box.setChecked(state)
             Dispatchers.forElement(box).post(BindingEvent(click.canvas, click.button, state))

@@ -37,7 +37,7 @@ data object SiegeMapSetting :
         if (item.method_7909() !== class_1802.field_8204) return
         val info = item.method_57824(class_9334.field_49646) ?: return
         if (info.comp_2315() !in 20000000 until 20000016) return
-        e.reset()
+        e.cancel()
     }
 
     private fun onSiegeKey() {

@@ -4,7 +4,7 @@ import app.blockbreak.BindingHolder
 import app.blockbreak.eventBus
 import app.builder.Element
 import app.canvas.Canvas
-import app.color.ItemHolderImpl
+import app.color.MouseClickEvent
 import app.core2.ProxyHolder
 import app.hud.ElementTransform
 import org.lwjgl.glfw.GLFW
@@ -23,7 +23,7 @@ open class ContainerElement(val name: String, val freeMove: Boolean = false) : E
     private var grip = Canvas()
 
     init {
-        if (freeMove) eventBus().register<ItemHolderImpl> { _, press ->
+        if (freeMove) eventBus().register<MouseClickEvent> { _, press ->
             if (press.button == GLFW.GLFW_MOUSE_BUTTON_LEFT) {
                 grip = Canvas(press.canvas.x - position.x, press.canvas.y - position.y)
                 holder.hold()

@@ -21,7 +21,7 @@ class SettingsEntry : AbstractToggle() {
     fun entity(): class_1297 = target
 
     /** Keeps the entity from being rendered. */
-    fun removeEntity() = reset()
+    fun removeEntity() = cancel()
 
     @Internal
     fun bind(target: class_1297, holder: class_4604): SettingsEntry {

@@ -12,7 +12,7 @@ class Binding<T>(
     fun bindElement(arg: T): Element {
         return factory(arg).also { container ->
             // when the element fires, remember its item and report the change
-            container.dispatch().subscribe(NoopBlockSink::class) { _, _ ->
+            container.dispatch().subscribe(OptionChosen::class) { _, _ ->
                 value = arg
                 onChange(arg)
             }

@@ -399,27 +399,27 @@ open class Element {
     }
 
     fun allowMouse(pos: Canvas, button: Int): Boolean =
-        route(elementAt(pos), app.color.ItemHolderImpl(pos, button))
+        route(elementAt(pos), app.color.MouseClickEvent(pos, button))
 
     fun allowRelease(pos: Canvas, button: Int): Boolean =
-        route(elementAt(pos), app.reflect.SourceTracker(pos, button))
+        route(elementAt(pos), app.reflect.MouseReleaseEvent(pos, button))
 
     fun allowScroll(pos: Canvas, vertical: Double, horizontal: Double): Boolean =
-        route(elementAt(pos), app.bindings.PageCursor(pos, vertical.toInt()))
+        route(elementAt(pos), app.bindings.ScrollEvent(pos, vertical.toInt()))
 
     /** Key input goes to the element under the mouse. */
     fun allowKey(keyCode: Int): Boolean {
         val pos = ClientAccess.mouse.pos()
-        return route(elementAt(pos), app.config.ConfigAdapter(pos, keyCode), false)
+        return route(elementAt(pos), app.config.KeyPressEvent(pos, keyCode), false)
     }
 
     fun allowKeyUp(keyCode: Int): Boolean {
         val pos = ClientAccess.mouse.pos()
-        return route(elementAt(pos), app.config2.FlaggedSegment(pos, keyCode, false), false)
+        return route(elementAt(pos), app.config2.KeyReleaseEvent(pos, keyCode, false), false)
     }
 
     fun allowCharTyped(chr: Char, modifiers: Int): Boolean =
-        route(elementAt(ClientAccess.mouse.pos()), app.model.SoundKey(chr.toString()), false)
+        route(elementAt(ClientAccess.mouse.pos()), app.model.CharTypedEvent(chr.toString()), false)
 
     class Theme(val color: Int)
 

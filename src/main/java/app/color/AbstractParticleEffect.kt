@@ -2,7 +2,7 @@ package app.color
 
 import app.annotations.EventBus
 import app.api.PreviewWidget
-import app.config.ItemHolder
+import app.config.ParticlePacketEvent
 import app.render.Point
 import app.reflect.TimedEffect
 import app.canvas.Canvas
@@ -41,7 +41,7 @@ abstract class AbstractParticleEffect internal constructor(name: String, val col
 	}
 
 	init {
-		EventBus.register<ItemHolder> {
+		EventBus.register<ParticlePacketEvent> {
 			if (isEnabled) {
 				spawnParticle(it.packet)
 			}

@@ -7,7 +7,7 @@ open class AbstractToggle : BlockHolder {
     var isCancelled = false
 
     /** Cancels this event: the listeners after this one that take no cancelled events don't get it. */
-    fun reset() {
+    fun cancel() {
         isCancelled = true
     }
 }

@@ -7,7 +7,7 @@ import app.blockbreak.Dispatchers
 import app.builder.Element
 import app.builder.ServerApi
 import app.cache.ServerWrapper
-import app.color.ItemHolderImpl
+import app.color.MouseClickEvent
 import app.holders.LocationHolder
 import app.layers.ApiEndpoint
 import app.props.NotificationManager
@@ -39,7 +39,7 @@ class EvoPlusNotifier @Internal constructor() {
 
     @Internal
     private fun handleEntry(notification: Notification, entry: BindingListEntry) {
-        Dispatchers.dispatchWithEntry(entry).bind(ItemHolderImpl::class) { holderImpl, holder ->
+        Dispatchers.dispatchWithEntry(entry).bind(MouseClickEvent::class) { holderImpl, holder ->
             sendNotification(
                 notification,
                 holderImpl,
@@ -49,7 +49,7 @@ class EvoPlusNotifier @Internal constructor() {
     }
 
     @Internal
-    private fun sendNotification(notification: Notification, holderImpl: BindingListEntry, holder: ItemHolderImpl) {
+    private fun sendNotification(notification: Notification, holderImpl: BindingListEntry, holder: MouseClickEvent) {
         notification.action?.run()
     }
 }

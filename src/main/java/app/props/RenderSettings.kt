@@ -3,7 +3,7 @@ package app.props
 import app.annotations.BooleanSetting
 import app.annotations.EventBus
 import app.auth.SettingsEntry
-import app.core.BooleanFlag
+import app.core.ResourcePackEvent
 import app.delegates.cached
 import feature.Feature
 import app.setting.ToggleSettingKind
@@ -34,17 +34,17 @@ object RenderSettings : Feature(
             )
         }
 
-        EventBus.register<BooleanFlag> {
+        EventBus.register<ResourcePackEvent> {
             handleBooleanFlag(
                 it
             )
         }
     }
 
-    private fun handleBooleanFlag(o: BooleanFlag) {
+    private fun handleBooleanFlag(o: ResourcePackEvent) {
         if (!this.resourcePackLoading)
         {
-            o.reset(
+            o.cancel(
             )
 
             o.enabled = true
@@ -55,7 +55,7 @@ object RenderSettings : Feature(
         if (
             this.noRender
         ) {
-            o.reset(
+            o.cancel(
             )
         }
     }

@@ -1,9 +1,9 @@
 package app.props
 
 import app.block.Binding
-import app.block.NoopBlockSink
+import app.block.OptionChosen
 import app.blockbreak.dispatch
-import app.color.ItemHolderImpl
+import app.color.MouseClickEvent
 import app.protocol.ElementProvider
 import app.ui.Component
 
@@ -14,8 +14,8 @@ object SourceBinder {
         // the chosen item shows as a checked box, the others as empty ones
         fun showChosen() = elements.forEachIndexed { i, element -> (element as? Component)?.setChecked(binding.items[i] == binding.value) }
         for (element in elements) {
-            element.dispatch().bind(ItemHolderImpl::class) { item, _ -> item.dispatch().post(NoopBlockSink()) }
-            element.dispatch().subscribe(NoopBlockSink::class) { _, _ -> showChosen() }
+            element.dispatch().bind(MouseClickEvent::class) { item, _ -> item.dispatch().post(OptionChosen()) }
+            element.dispatch().subscribe(OptionChosen::class) { _, _ -> showChosen() }
         }
         showChosen()
         return ElementProvider(elements)

@@ -1,8 +1,8 @@
 package app.slider
 
-import app.bindings.PageCursor
+import app.bindings.ScrollEvent
 import app.blockbreak.Dispatchers
-import app.color.ItemHolderImpl
+import app.color.MouseClickEvent
 import app.config.NumericValue
 import app.inflate.RangeSupport
 import app.ui.Component
@@ -19,8 +19,8 @@ open class Slider<N : Number>(val index: Int, number: N, val range: RangeSupport
         private set
 
     init {
-        Dispatchers.forElement(this).bind(ItemHolderImpl::class) { slider, click -> slider.move(if (click.button == GLFW.GLFW_MOUSE_BUTTON_RIGHT) -1 else 1) }
-        Dispatchers.forElement(this).bind(PageCursor::class) { slider, scroll -> slider.move(scroll.button) }
+        Dispatchers.forElement(this).bind(MouseClickEvent::class) { slider, click -> slider.move(if (click.button == GLFW.GLFW_MOUSE_BUTTON_RIGHT) -1 else 1) }
+        Dispatchers.forElement(this).bind(ScrollEvent::class) { slider, scroll -> slider.move(scroll.button) }
     }
 
     fun move(steps: Int) {

@@ -14,7 +14,7 @@ class EventBusTest {
         EventBus.register<Probe>(priority = -5) { calls += "low" }
         EventBus.register<Probe>(priority = 10) { calls += "high" }
         EventBus.register<Probe>(priority = 5) { error("a failing listener stops no other") }
-        EventBus.register<Probe>(priority = 0) { calls += "cancels"; it.reset() }
+        EventBus.register<Probe>(priority = 0) { calls += "cancels"; it.cancel() }
         EventBus.register<Probe>(priority = -10, events = true) { calls += "takes cancelled" }
 
         assertTrue(EventBus.Registry.check(Probe()))

@@ -2,4 +2,4 @@ package app.block
 
 import app.hud.Event
 
-class NoopBlockSink : Event
+class OptionChosen : Event

@@ -3,7 +3,7 @@ package app.reflect
 import app.canvas.Canvas
 import app.logging.BaseNode
 
-open class SourceTracker(
+open class MouseReleaseEvent(
 	canvas: Canvas,
 	visible_parts: Int
 ) : BaseNode(

@@ -3,4 +3,4 @@ package app.core
 import app.effect.AbstractToggle
 
 /** Data class holding a single mutable boolean flag. */
-data class BooleanFlag(var enabled: Boolean = false) : AbstractToggle()
+data class ResourcePackEvent(var enabled: Boolean = false) : AbstractToggle()

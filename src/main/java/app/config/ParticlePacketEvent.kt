@@ -3,4 +3,4 @@ package app.config
 import app.effect.AbstractToggle
 import net.minecraft.class_2675
 
-internal class ItemHolder(val packet: class_2675) : AbstractToggle()
+internal class ParticlePacketEvent(val packet: class_2675) : AbstractToggle()

@@ -6,7 +6,7 @@ import app.logging.BaseNode
 /**
  * [BaseNode] that carries an additional [flagged] state
  */
-class FlaggedSegment(
+class KeyReleaseEvent(
     builder: Canvas,
     indent: Int,
     flagged: Boolean

@@ -3,7 +3,7 @@ package app.model
 import app.hud.Event
 import unnamed.Internal
 
-class SoundKey @Internal constructor(
+class CharTypedEvent @Internal constructor(
     @get:Internal val key: String,
 ) : Event {
 }
