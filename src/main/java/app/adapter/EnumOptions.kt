@@ -11,7 +11,7 @@ class EnumOptions<V : Any>
         (value: V, val items: List<V>, val label: (V) -> String = { it.toString() }) : SettingDelegate<V>(value) {
 
     override fun createProvider(): ElementProvider {
-        return SourceBinder.bind(Binding(items, bindingKey(), ::bindValue) { buildComponent(label(it)) as Element })
+        return SourceBinder.bind(Binding(items, bindingKey(), ::bindValue) { buildComponent(label(it)) })
 
     }
 

@@ -45,7 +45,7 @@ abstract class AbstractEntityPreview @Internal constructor(s: String, val color:
     companion object {
         private fun onEntityEvent(instance: AbstractEntityPreview, event: EntityEvent) {
             if (instance.isEnabled && event.entity is class_8113.class_8122) {
-                instance.handleItem(event.entity as class_8113.class_8122)
+                instance.handleItem(event.entity)
             }
         }
 

@@ -5,7 +5,6 @@ import app.block.RenderTypes
 import app.color.Color
 import app.inflate.ConditionalRenderer
 import app.canvas.Canvas
-import net.minecraft.class_1921
 import net.minecraft.class_265
 import net.minecraft.class_4587
 import net.minecraft.class_4597
@@ -31,7 +30,7 @@ class ShapeEvaluation @Internal constructor(
     override fun render(@NotNull poseStack: class_4587, @NotNull bufferSource: class_4597) {
         class_9974.method_62296(
             poseStack,
-            bufferSource.getBuffer(RenderTypes.outlineDepth as class_1921),
+            bufferSource.getBuffer(RenderTypes.outlineDepth),
             shape,
             config().x,
             config().y,

@@ -8,7 +8,6 @@ import net.minecraft.class_310
 import net.minecraft.class_332
 import net.minecraft.class_4597
 import net.minecraft.class_9909
-import net.minecraft.class_9922
 import net.minecraft.class_9960
 
 import app.client.ClientAccess
@@ -29,7 +28,7 @@ fun class_332.drawBlur(radius: Float = 5.0f) {
 			val builder = class_9909()
 			val uniform = class_279.class_9961.method_62241(class_279.field_53104, builder.method_61914(decodeString("", 0xa918a75b.toInt() xor 0x3ab65cdf), framebuffer))
 			shader.method_62234(builder, framebuffer.field_1482, framebuffer.field_1481, uniform)
-			builder.method_61909(minecraft.field_1773.field_53066 as class_9922)
+			builder.method_61909(minecraft.field_1773.field_53066)
 			framebuffer.method_1235(false)
 		}
 	}

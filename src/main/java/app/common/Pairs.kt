@@ -14,7 +14,6 @@ object Pairs  {
     @Internal
     @JvmStatic
     fun pairWithProvided(first: ClientDrawable, provider: ClientDrawable): SumDoubleOp {
-        val secondResolved: ClientDrawable = create(provider) as ClientDrawable
-        return SumDoubleOp(first, secondResolved)
+        return SumDoubleOp(first, create(provider))
     }
 }

@@ -77,8 +77,8 @@ class KeysRef @Internal constructor(receiver: Any?) : PropertyReference0Impl(
 class KeyComparator<T> @Internal constructor() : Comparator<T> {
     @Internal
     override  fun compare(a: T, b: T): Int {
-        val ka = (a as Keyed).key as Comparable<*>?
-        val kb = (b as Keyed).key as Comparable<*>?
+        val ka = (a as Keyed).key
+        val kb = (b as Keyed).key
         return compareValues(ka, kb)
     }
 }

@@ -9,7 +9,7 @@ abstract class FeatureToggle(name: String) {
 
     val setting =
         BooleanSetting(true).apply {
-            setLabel("" + name)
+            setLabel(name)
         }
 
     val enabled by setting

@@ -8,7 +8,7 @@ import net.minecraft.class_2960
 
 @Config2Setup
 fun fromPath(namespace: String = ModInfo.defaultNamespace(), path: String): class_2960 {
-    return create(namespace, "$path")
+    return create(namespace, path)
 }
 
 @Config2Setup

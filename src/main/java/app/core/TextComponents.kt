@@ -11,7 +11,7 @@ fun fontText(
     text: String,
     font: String = xorString("", 0xee88547d.toInt() xor 0xf7fb222)
 ): class_2561 =
-    class_5250.method_43477(class_8828.method_54232(text) as class_7417).apply {
+    class_5250.method_43477(class_8828.method_54232(text)).apply {
         method_10862(
             class_2583.field_24360.method_27704(
                 class_2960.method_60655(

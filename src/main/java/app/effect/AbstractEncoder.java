@@ -23,6 +23,6 @@ public abstract class AbstractEncoder {
     public Element encode(Object object, Object string) {
         Datum logElement = this.toDatum(object);
         if (logElement == null) return null;
-        return Wrapper.wrap((Datum)logElement);
+        return Wrapper.wrap(logElement);
     }
 }

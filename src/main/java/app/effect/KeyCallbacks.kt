@@ -25,11 +25,9 @@ object KeyCallbacks {
 
     @Internal
     fun createKeyBinding(name: String, keyCategory: class_3675.class_307, code: Int): class_304 {
-        val binding = KeyBindingHelper.registerKeyBinding(
+        return KeyBindingHelper.registerKeyBinding(
                 class_304(xorString("", 2005301976)+name, keyCategory, code, xorString("", 2005301976))
         )
-
-        return binding
     }
 
     @Internal

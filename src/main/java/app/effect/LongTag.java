@@ -121,7 +121,7 @@ public class LongTag extends Node {
     @Override
     @Internal
     public short asShort() {
-        return (short)((int)this.value);
+        return (short)this.value;
     }
 
     @Override

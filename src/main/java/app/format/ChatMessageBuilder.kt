@@ -13,12 +13,10 @@ class ChatMessageBuilder : BlockHolder {
     fun appendText(other: class_2561) {
         val empty = class_2561.method_30163("")
         val parts = arrayOf(text, other)
-        val joined = parts.joinComponents(empty)
-        text = joined
+        text = parts.joinComponents(empty)
     }
 
     fun appendString(other: String) {
-        val literal = ChatText.literal(other)
-        appendText(literal)
+        appendText(ChatText.literal(other))
     }
 }

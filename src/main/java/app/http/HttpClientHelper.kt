@@ -29,14 +29,13 @@ object HttpClientHelper {
             publisher: HttpRequest.BodyPublisher = HttpRequest.BodyPublishers.noBody(),
             customizer: (HttpRequest.Builder) -> Unit = {}
     ): CompletableFuture<HttpResponse<*>> {
-        val sender = HttpSender
         val builder = HttpRequest.newBuilder()
                 .uri(URI(url))
                 .method(method, publisher)
         headers.forEach { (key, value) -> builder.header(key, value) }
         customizer(builder)
         val request = builder.build()
-        return sender.send(request, handler)
+        return HttpSender.send(request, handler)
     }
 
     inline fun <reified T> requestJson(

@@ -23,7 +23,7 @@ open class FlowLayout : BaseElement() {
             if (!child.isVisible) continue
             val size = child.sizeHint.fit(child.weight)
             child.position = Point(
-                x = totalWidth + (size.x * child.margin.x) + this@FlowLayout.padding.x,
+                x = totalWidth + (size.x * child.margin.x) + padding.x,
                 y = rowY,
             )
             child.drawOn(childCanvas)

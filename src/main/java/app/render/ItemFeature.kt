@@ -13,9 +13,7 @@ open class ItemFeature(var itemStack: class_1799) : Element() {
 
     public override fun render(anchor: Anchor, partialTicks: Float) {
         val matrix4f = Matrix4f(anchor.host().pose().matrix())
-        val d = matrix4f.m32().toDouble()
-
-        anchor.host().withMatrix(d) {
+        anchor.host().withMatrix(matrix4f.m32().toDouble()) {
             val poseStack = anchor.drawContext().method_51448()
             poseStack.method_22903()
             poseStack.method_23760().method_23761().set(matrix4f)

@@ -12,6 +12,6 @@ import unnamed.Internal
 class ParsedElement(color: Color) : SettingDelegate<Color>(color) {
     @Internal
     override fun element(): Element {
-        return buildComponent(value.toString()) as Element
+        return buildComponent(value.toString())
     }
 }

@@ -3,7 +3,7 @@ package app.settings
 import app.blockbreak.SettingsSnapshot
 
 data class Settings(
-    var ratio: Double = 0.0f.toDouble(),
+    var ratio: Double = 0.0,
     var count: Int = 0,
     var enabled: Boolean = true,
     var full: Boolean = false

@@ -18,7 +18,7 @@ class WidgetSetting(val kind: ToggleSettingKind, name: String) : SettingDelegate
 
     override fun createComponent(): Component = Components.create { component ->
         component.setChecked(value)
-        Dispatchers.busOf(component as Element).subscribe(BindingEvent::class, Listener { _: Component, event: BindingEvent ->
+        Dispatchers.busOf(component).subscribe(BindingEvent::class, Listener { _: Component, event: BindingEvent ->
             update(event.enabled)
         })
     }
