@@ -4,7 +4,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlin.time.TimeMark
 import session.ChannelSession
 
-/** The running per-player timers: when each player's timer runs out (what starts them is not in the tree yet). */
+/** The running per-player timers: when each player's timer runs out. */
 class Fluger private constructor() {
     private val timers = ConcurrentHashMap<ChannelSession.Player, TimeMark>()
 

@@ -1,6 +1,6 @@
 package app.effect
 
-/** Builds a setting with the given [key] and [name] (app/format/DslBuildersKt.kt). */
+/** Builds a setting with the given [key] and [name] (app/format/DslBuilders.kt). */
 class SettingBuilder(val key: String, val name: String) {
     /** Values bound to the setting being built; read through the property references in app/bindings. */
     var companionField: Any? = null

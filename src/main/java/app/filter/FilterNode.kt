@@ -24,7 +24,7 @@ data class FilterNode(
     val searchNodes get() = entries
 
     companion object {
-        // PropertyGroup builds a group's node as GroupSnapshot(name, title, readonly, nodes): read-only nodes are hidden
+        // PropertyGroup builds a group's node as FilterNode(name, title, readonly, nodes): read-only nodes are hidden
         operator fun invoke(name: String, title: String, readonly: Boolean, nodes: Set<SettingEntry>) =
             FilterNode(name, title, !readonly, nodes)
     }

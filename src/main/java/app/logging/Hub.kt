@@ -4,7 +4,7 @@ import app.adapter.PreviewScreen
 import app.client.ClientAccess
 import net.minecraft.class_437
 
-/** Opens the mod's GUI (app/api/PreviewWidgetsKt.kt): a [PreviewScreen] that [open]'s function fills in. */
+/** Opens the mod's GUI (app/api/PreviewWidgets.kt): a [PreviewScreen] that [open]'s function fills in. */
 object Hub {
     fun show() {
         open(null, false) { it }
