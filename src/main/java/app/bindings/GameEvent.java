@@ -4,7 +4,7 @@ import io.netty.buffer.ByteBuf;
 
 import app.config.Streamable;
 
-import app.config2.KeyPart;
+import app.config2.GameEventType;
 
 import app.format.ByteBufCodec;
 
@@ -22,7 +22,7 @@ import lombok.NoArgsConstructor;
 @NoArgsConstructor
 public class GameEvent implements Streamable {
 
-	public KeyPart type;
+	public GameEventType type;
 
 	@Override
 	public void writeTo(ByteBuf buf) {
@@ -31,6 +31,6 @@ public class GameEvent implements Streamable {
 
 	@Override
 	public void readFrom(ByteBuf buf) {
-		type = (KeyPart) ByteBufCodec.readEnum(buf, KeyPart.class);
+		type = (GameEventType) ByteBufCodec.readEnum(buf, GameEventType.class);
 	}
 }

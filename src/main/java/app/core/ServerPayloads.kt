@@ -10,7 +10,7 @@ import app.bindings.GameEvent
 import app.blockbreak.TypeName
 import app.builder.ServerApi
 import app.config.Streamable
-import app.config2.KeyPart
+import app.config2.GameEventType
 import app.config2.create
 import app.format.ByteBufCodec
 import app.reflect.PayloadWrapper
@@ -52,8 +52,8 @@ object ServerPayloads {
             return
         }
         if (value is GameEvent) when (value.type) {
-            KeyPart.SIEGE_START -> ServerApi.connection.isSiegeOpen = true
-            KeyPart.SIEGE_END -> ServerApi.connection.isSiegeOpen = false
+            GameEventType.SIEGE_START -> ServerApi.connection.isSiegeOpen = true
+            GameEventType.SIEGE_END -> ServerApi.connection.isSiegeOpen = false
             null -> Unit
         }
         EventBus.post(value)

@@ -1,13 +1,13 @@
 package app.effect
 
 import app.holder.BlockHolder
-import app.config2.KeyPart
+import app.config2.GameEventType
 import unnamed.Internal
 
 @ConsistentCopyVisibility
 data class ValuePair @Internal constructor(
-        val first: KeyPart,
-        val second: KeyPart
+        val first: GameEventType,
+        val second: GameEventType
 ) : BlockHolder {
 
 }

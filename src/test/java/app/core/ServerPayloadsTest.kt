@@ -8,7 +8,7 @@ import app.bindings.DungeonPosition
 import app.bindings.GameEvent
 import app.builder.ServerApi
 import app.config.Streamable
-import app.config2.KeyPart
+import app.config2.GameEventType
 import app.holder.BlockHolder
 import host.ModHost
 import io.netty.buffer.ByteBufUtil
@@ -47,9 +47,9 @@ class ServerPayloadsTest {
 
     @Test
     fun `a game event opens and closes the siege`() {
-        send("gameevent", GameEvent(KeyPart.SIEGE_START))
+        send("gameevent", GameEvent(GameEventType.SIEGE_START))
         assertTrue(ServerApi.connection.isSiegeOpen)
-        send("gameevent", GameEvent(KeyPart.SIEGE_END))
+        send("gameevent", GameEvent(GameEventType.SIEGE_END))
         assertFalse(ServerApi.connection.isSiegeOpen)
     }
 
