@@ -78,7 +78,7 @@ object ClientBootstrap {
         val session = ClientAccess.window ?: return
         val args = session.method_4490()
 
-        // Left control held: hand over to the input handler instead of toggling
+        // Key 341 (left control) held: hand over to the input handler instead of toggling
         if (class_3675.method_15987(args, GLFW.GLFW_KEY_LEFT_CONTROL)) {
             ClientInputs.onControlPressed()
             return

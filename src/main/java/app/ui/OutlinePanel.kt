@@ -22,7 +22,7 @@ object OutlinePanel {
   fun register(
     context: ConfigBuilder
   ) {
-    // Broadcasts the debug group when the bound key (O) is pressed
+    // Broadcasts the debug group when the bound key (code 79) is pressed
     KeyCallbacks.register(KeyCallbacks.createKeyBinding("", GLFW.GLFW_KEY_O), ::sendGroup)
   }
 
